@@ -1,0 +1,126 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.entity.Die4Entity;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class Die4fzFZProcedure {
+	/**
+	 * Places a HELLRAISER_LEVEL_4_BASE block one step along direction, loads a copy of itemstack
+	 * into it, then later gives the Die4Entity there health in proportion to the item's remaining
+	 * durability.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
+		if (direction == null || entity == null)
+			return;
+		// Nothing is placed when only 1 durability is left, or when the target block or the one
+		// above it is solid, since the placement needs two free blocks.
+		if (1 == itemstack.m_41776_() - itemstack.m_41773_() || (world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())).m_60815_()
+				|| world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_() + 1, z + direction.m_122431_())).m_60815_()))
+			return;
+		// Flag 3 places the block with the usual update and client sync.
+		world.m_7731_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), new Object() {
+			// Sets "facing" if the block has it and accepts the value, otherwise the matching
+			// "axis", otherwise leaves the state as is.
+			public BlockState with(BlockState _bs, Direction newValue) {
+				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(newValue))
+					return (BlockState) _bs.m_61124_(_dp, newValue);
+				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+				if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(newValue.m_122434_()))
+					return (BlockState) _bs.m_61124_(_ep, newValue.m_122434_());
+				return _bs;
+			}
+		}.with(SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_4_BASE.get().m_49966_(), entity.m_6350_()), 3);
+		{
+			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
+			if (_ent != null) {
+				int _slotid = 0;
+				// One copy of itemstack goes into slot 0, so the stack given here is never the one
+				// held by the player.
+				ItemStack _setstack = itemstack.m_41777_().m_41777_();
+				_setstack.m_41764_(1);
+				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+					if (handler instanceof IItemHandlerModifiable _modHandler)
+						_modHandler.setStackInSlot(_slotid, _setstack);
+				});
+			}
+		}
+		// Queued with a delay of 3 rather than run now; it looks for the Die4Entity at the placed
+		// block.
+		SilenceSDefenseTowerMod.queueServerWork(3, () -> {
+			Vec3 _center = new Vec3(x + direction.m_122429_() + 0.5, y + direction.m_122430_() + 0.5, z + direction.m_122431_() + 0.5);
+			// The box is 0.8 on each side around the block centre, so it only finds entities
+			// standing in that block, nearest first.
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator instanceof Die4Entity) {
+					// Amplifier is the last two digits of TURRET_HEALTH minus one, e.g. 1234 gives
+					// 33; the effect lasts 50 ticks.
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 50, (int) Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) - Math
+								.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) / 100) * 100 - 1), false, false));
+					// Durability is read when the queued work runs, not when the block was placed.
+					itemstack.m_41784_().m_128347_("num1", itemstack.m_41773_());
+					itemstack.m_41784_().m_128347_("num2", itemstack.m_41776_());
+					if (entityiterator instanceof LivingEntity _entity) {
+						// Health scales with remaining durability, e.g. damage 30 of 120 gives
+						// 0.75 of max health.
+						_entity.m_21153_((float) ((1 - itemstack.m_41784_().m_128459_("num1") / itemstack.m_41784_().m_128459_("num2"))
+								* (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
+					}
+				}
+			}
+			// Players in creative mode keep the item; anyone else loses one from the stack.
+			if (!new Object() {
+				public boolean checkGamemode(Entity _ent) {
+					if (_ent instanceof ServerPlayer _serverPlayer)
+						return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+					else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
+						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+					return false;
+				}
+			}.checkGamemode(entity))
+				itemstack.m_41774_(1);
+		});
+		if (entity instanceof ServerPlayer _player) {
+			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("silence_s_defense_tower:progress_11"));
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+			// Awards every remaining criterion, so the advancement completes on the first
+			// placement.
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * After SJPgenxinK01 runs, this rescales targetX, targetY and targetZ so the largest absolute
+ * component is 1. For example, (4, -8, 2) becomes (0.5, -1, 0.25).
+ */
+public class GBiao2genxinK01Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double target = 0;
+		SJPgenxinK01Procedure.execute(world, x, y, z, entity);
+		// scale the target vector so its largest component is 1
+		target = Math.max(Math.abs(entity.getPersistentData().m_128459_("targetX")), Math.max(Math.abs(entity.getPersistentData().m_128459_("targetY")), Math.abs(entity.getPersistentData().m_128459_("targetZ"))));
+		{
+			double _setval = (entity.getPersistentData().m_128459_("targetX") / target);
+			entity.getPersistentData().m_128347_("targetX", _setval);
+		}
+		{
+			double _setval = (entity.getPersistentData().m_128459_("targetY") / target);
+			entity.getPersistentData().m_128347_("targetY", _setval);
+		}
+		{
+			double _setval = (entity.getPersistentData().m_128459_("targetZ") / target);
+			entity.getPersistentData().m_128347_("targetZ", _setval);
+		}
+	}
+}

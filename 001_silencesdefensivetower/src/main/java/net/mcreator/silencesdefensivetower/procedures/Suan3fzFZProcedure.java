@@ -1,0 +1,132 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.entity.Suan3Entity;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class Suan3fzFZProcedure {
+	/**
+	 * Places the level-3 base in the cell next to the clicked face and stores a one-count copy of
+	 * the item in it. Three ticks later it matches a nearby Suan3Entity's health to the item's
+	 * durability.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
+		if (direction == null || entity == null)
+			return;
+		// Refused when exactly one durability point remains. Also refused when the target cell or
+		// the cell above it occludes, so both cells must be free.
+		if (1 != itemstack.m_41776_() - itemstack.m_41773_() && !(world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())).m_60815_())
+				&& !(world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_() + 1, z + direction.m_122431_())).m_60815_())) {
+			world.m_7731_(
+					BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), new Object() {
+						// Applies the direction to "facing" if the block has it and allows that
+						// value, else to "axis", else returns the state unchanged.
+						public BlockState with(BlockState _bs, Direction newValue) {
+							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+							if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(newValue))
+								return (BlockState) _bs.m_61124_(_dp, newValue);
+							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+							return _prop instanceof EnumProperty _ep && _ep.m_6908_().contains(newValue.m_122434_()) ? (BlockState) _bs.m_61124_(_ep, newValue.m_122434_()) : _bs;
+						}
+					}.with(SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL3_BASE.get().m_49966_(), entity.m_6350_()), 3);
+			{
+				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
+				if (_ent != null) {
+					final int _slotid = 0;
+					// The copy keeps the item's damage and tag. Count is forced to 1 so slot 0
+					// holds a single item whatever the held count.
+					final ItemStack _setstack = itemstack.m_41777_().m_41777_();
+					_setstack.m_41764_(1);
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
+							_modHandlerEnt.setStackInSlot(_slotid, _setstack);
+					});
+				}
+			}
+			// Runs three ticks later, using the position, direction and itemstack captured from
+			// this call.
+			SilenceSDefenseTowerMod.queueServerWork(3, () -> {
+				{
+					final Vec3 _center = new Vec3(x + direction.m_122429_() + 0.5, y + direction.m_122430_() + 0.5, z + direction.m_122431_() + 0.5);
+					// Only entities within 0.4 of the cell centre, nearest first.
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+							.toList();
+					for (Entity entityiterator : _entfound) {
+						if (entityiterator instanceof Suan3Entity) {
+							// Amplifier is the TURRET_HEALTH rule modulo 100, minus 1: a rule of
+							// 250 gives 49, and 300 gives -1. Lasts 50 ticks and is applied only
+							// on the server.
+							if (entityiterator instanceof LivingEntity _entity)
+								if (!_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 50,
+											(int) Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH)
+													- Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) / 100) * 100 - 1),
+											false, false));
+							// Damage and max damage are stored and read back as doubles, so the
+							// ratio is not integer division. Damage 40 of 160 sets health to 75%
+							// of max health.
+							itemstack.m_41784_().m_128347_("num1", itemstack.m_41773_());
+							itemstack.m_41784_().m_128347_("num2", itemstack.m_41776_());
+							// health follows the remaining durability of the placed item
+							if (entityiterator instanceof LivingEntity _entity)
+								_entity.m_21153_((float) ((1 - itemstack.m_41784_().m_128459_("num1") / itemstack.m_41784_().m_128459_("num2"))
+										* (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
+						}
+					}
+				}
+				// Creative players keep the item; anyone else loses one, even when no entity was
+				// found. The copy stored in the block was taken earlier, so it stays at count 1.
+				if (!new Object() {
+					public boolean checkGamemode(Entity _ent) {
+						if (_ent instanceof ServerPlayer _serverPlayer) {
+							return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+						} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+						}
+						return false;
+					}
+				}.checkGamemode(entity))
+					itemstack.m_41774_(1);
+			});
+			// Grants every remaining criterion of progress_11; progress already completed is left
+			// alone.
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("silence_s_defense_tower:progress_11"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+				}
+			}
+		}
+	}
+}
