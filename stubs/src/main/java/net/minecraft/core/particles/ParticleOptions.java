@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleOptions (written for this project): what a particle is drawn with.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> m_6012_();
+}

@@ -1,0 +1,92 @@
+// Stand-in for Minecraft's Item (written for this project): stack size, durability and the use hooks (which do nothing by default).
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> f_41373_ = new HashMap<>();
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final boolean fireResistant;
+
+	public Item(Item.Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.fireResistant = properties.fireResistant;
+	}
+
+	@Override
+	public Item m_5456_() {
+		return this;
+	}
+
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+	}
+
+	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public int m_41459_() {
+		return maxStackSize;
+	}
+
+	public int m_41462_() {
+		return maxDamage;
+	}
+
+	public boolean m_41465_() {
+		return maxDamage > 0;
+	}
+
+	public boolean m_41475_() {
+		return fireResistant;
+	}
+
+	// Forge: the capabilities each stack of this item carries (none by default).
+	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
+		return null;
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		boolean fireResistant;
+
+		public Properties m_41487_(int maxStackSize) {
+			if (maxDamage > 0)
+				throw new RuntimeException("Unable to have damage AND stack.");
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties m_41503_(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties m_41486_() {
+			this.fireResistant = true;
+			return this;
+		}
+	}
+}

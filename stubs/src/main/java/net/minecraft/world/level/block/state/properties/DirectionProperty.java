@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DirectionProperty (written for this project): a property over some directions (e.g. facing).
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+	protected DirectionProperty(String name, Collection<Direction> values) {
+		super(name, values);
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's EnumProperty (written for this project): a property over some constants of an enum.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+
+import net.minecraft.util.StringRepresentable;
+
+public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
+	private final List<T> values;
+
+	protected EnumProperty(String name, Collection<T> values) {
+		super(name);
+		this.values = List.copyOf(values);
+	}
+
+	@Override
+	public Collection<T> m_6908_() {
+		return values;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's IItemHandlerModifiable (written for this project): item slots that can be written directly.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}
