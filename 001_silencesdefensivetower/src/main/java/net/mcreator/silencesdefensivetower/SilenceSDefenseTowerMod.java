@@ -9,13 +9,23 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlockEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModParticleTypes;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -38,6 +48,14 @@ public class SilenceSDefenseTowerMod {
 	public SilenceSDefenseTowerMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		SilenceSDefenseTowerModBlocks.REGISTRY.register(bus);
+		SilenceSDefenseTowerModItems.REGISTRY.register(bus);
+		SilenceSDefenseTowerModMenus.REGISTRY.register(bus);
+		SilenceSDefenseTowerModEntities.REGISTRY.register(bus);
+		SilenceSDefenseTowerModBlockEntities.REGISTRY.register(bus);
+		SilenceSDefenseTowerModMobEffects.REGISTRY.register(bus);
+		SilenceSDefenseTowerModParticleTypes.REGISTRY.register(bus);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Configuration1Configuration.SPEC, "silence_s_defense_tower-common.toml");
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,

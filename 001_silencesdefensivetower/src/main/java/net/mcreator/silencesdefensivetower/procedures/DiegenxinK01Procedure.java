@@ -22,7 +22,7 @@ public class DiegenxinK01Procedure {
 		// "prop" makes DJdieProcedure run only on the first call for this entity.
 		if (!entity.getPersistentData().m_128471_("prop")) {
 			entity.getPersistentData().m_128379_("prop", true);
-			DJdieProcedure.execute(world, entity);
+			DJdieProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 		if (0 != entity.getPersistentData().m_128459_("autotomy")) {
 			// Invulnerability time is cleared first so the "autotomy" damage lands on every call.

@@ -169,9 +169,9 @@ public class HurricaneA1JZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					// Hurricane A1 projectiles within 0.25 of the target inherit this projectile's
+					// The bounce projectiles within 0.25 of the target inherit this projectile's
 					// flight time, so their damage scale continues from this hit.
-					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains("hurricane_a_1_projectile")) {
+					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains("hurricane_a_2_projectile")) {
 						entityiterator.getPersistentData().m_128347_("time", immediatesourceentity.getPersistentData().m_128459_("time"));
 					}
 				}

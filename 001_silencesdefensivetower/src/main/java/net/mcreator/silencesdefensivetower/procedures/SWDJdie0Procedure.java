@@ -10,7 +10,7 @@ public class SWDJdie0Procedure {
 			return;
 		// Queued with a delay of 20; the two mode values below are written before it ever fires.
 		SilenceSDefenseTowerMod.queueServerWork(20, () -> {
-			DJdieProcedure.execute(world, entity);
+			DJdieProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		});
 		entity.getPersistentData().m_128347_("turretAttackMode1", 2);
 		entity.getPersistentData().m_128347_("turretAttackMode2", 1);

@@ -89,8 +89,8 @@ public class BJ1shangProcedure {
 									&& livingEntity.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get())
 											? livingEntity.m_21124_((MobEffect) SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get()).m_19564_()
 											: 0))));
-				// Copies counter into counter2 only in wither mode.
-				entity.getPersistentData().m_128347_("counter2", entity.getPersistentData().m_128459_("counter"));
+				// Copies counter into the attacker's counter2 only in wither mode.
+				sourceentity.getPersistentData().m_128347_("counter2", entity.getPersistentData().m_128459_("counter"));
 			} else if (0 != entity.getPersistentData().m_128459_("spikeArmor")) {
 				sourceentity.f_19802_ = 0;
 				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),

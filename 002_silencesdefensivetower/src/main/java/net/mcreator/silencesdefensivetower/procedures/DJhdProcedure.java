@@ -26,21 +26,21 @@ public class DJhdProcedure {
 		if (entity == null)
 			return;
 		double num = 0;
-		ItemStack item2 = ItemStack.EMPTY;
-		ItemStack armor1 = ItemStack.EMPTY;
+		ItemStack item2 = ItemStack.f_41583_;
+		ItemStack armor1 = ItemStack.f_41583_;
 		{
 			// If there is no block entity at the position, the slot copy is skipped and the block
 			// inventory stays as it was.
-			BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y, z));
+			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (_ent != null) {
 				int _slotid = 1;
-				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(1).copy()));
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(1).m_41777_()));
 				{
 					// setCount(1) keeps the block copy to a single item. An empty entity slot
 					// leaves the block slot empty.
-					ItemStack _setstack = _retval.get().copy();
-					_setstack.setCount(1);
+					ItemStack _setstack = _retval.get().m_41777_();
+					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_itemHandler -> {
 						if (_itemHandler instanceof IItemHandlerModifiable _modHandler)
 							_modHandler.setStackInSlot(1, _setstack);
@@ -49,16 +49,16 @@ public class DJhdProcedure {
 			}
 		}
 		{
-			BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y, z));
+			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (_ent != null) {
 				int _slotid = 1;
-				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(2).copy()));
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(2).m_41777_()));
 				{
 					// Both block copies write into the block's slot 1, so this one replaces the
 					// copy of entity slot 1 made just above.
-					ItemStack _setstack = _retval.get().copy();
-					_setstack.setCount(1);
+					ItemStack _setstack = _retval.get().m_41777_();
+					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_itemHandler -> {
 						if (_itemHandler instanceof IItemHandlerModifiable _modHandler)
 							_modHandler.setStackInSlot(1, _setstack);
@@ -67,62 +67,62 @@ public class DJhdProcedure {
 			}
 		}
 		{
-			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(1).copy()));
-			if (_retval.get().getItem() == SilenceSDefenseTowerModItems.DRIVING_CORE_3.get()) {
+			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(1).m_41777_()));
+			if (_retval.get().m_41720_() == SilenceSDefenseTowerModItems.DRIVING_CORE_3.get()) {
 				num = num + 1;
 			}
 		}
 		{
-			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(0).copy()));
+			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(0).m_41777_()));
 			// "counter" is written on every run, so clearing slot 0 resets it to 0.
-			if (_retval.get().getItem() == SilenceSDefenseTowerModItems.COUNTER_1.get()) {
-				entity.getPersistentData().putDouble("counter", 1);
-			} else if (_retval.get().getItem() == SilenceSDefenseTowerModItems.COUNTER_2.get()) {
-				entity.getPersistentData().putDouble("counter", 2);
+			if (_retval.get().m_41720_() == SilenceSDefenseTowerModItems.COUNTER_1.get()) {
+				entity.getPersistentData().m_128347_("counter", 1);
+			} else if (_retval.get().m_41720_() == SilenceSDefenseTowerModItems.COUNTER_2.get()) {
+				entity.getPersistentData().m_128347_("counter", 2);
 			} else {
-				entity.getPersistentData().putDouble("counter", 0);
+				entity.getPersistentData().m_128347_("counter", 0);
 			}
 		}
 		{
-			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(2).copy()));
+			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(2).m_41777_()));
 			item2 = _retval.get();
-			if (item2.getItem() == SilenceSDefenseTowerModItems.DRIVING_CORE_3.get()) {
+			if (item2.m_41720_() == SilenceSDefenseTowerModItems.DRIVING_CORE_3.get()) {
 				num = num + 1;
-			} else if (item2.is(ItemTags.create(new ResourceLocation("forge:turret_armor")))) {
+			} else if (item2.m_204117_(ItemTags.create(new ResourceLocation("forge:turret_armor")))) {
 				// The head item is only rebuilt for items with the turret_armor tag. A tagged item
 				// that none of the branches below match gets an unenchanted pumpkin.
-				armor1 = new ItemStack(Blocks.CARVED_PUMPKIN);
-				if (item2.getItem() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_1.get() || item2.getItem() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_2.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 5);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_3.get() || item2.getItem() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_4.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 5);
+				armor1 = new ItemStack(Blocks.f_50143_);
+				if (item2.m_41720_() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_1.get() || item2.m_41720_() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_2.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 5);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_3.get() || item2.m_41720_() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_4.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 5);
 					// This method only sets "spikeArmor", "slimeArmor" and "nano" and never clears
 					// them, so they stay after the armor changes.
-					entity.getPersistentData().putDouble("spikeArmor", 1);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.IRON_ARMOR_1.get() || item2.getItem() == SilenceSDefenseTowerModItems.IRON_ARMOR_2.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 8);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.IRON_ARMOR_3.get() || item2.getItem() == SilenceSDefenseTowerModItems.IRON_ARMOR_4.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 8);
-					entity.getPersistentData().putDouble("spikeArmor", 2);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.DIAMOND_ARMOR_1.get() || item2.getItem() == SilenceSDefenseTowerModItems.DIAMOND_ARMOR_2.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 12);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.HEAVY_ARMOR.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 15);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.NANO_ARMOR.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 13);
-					entity.getPersistentData().putBoolean("nano", true);
+					entity.getPersistentData().m_128347_("spikeArmor", 1);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.IRON_ARMOR_1.get() || item2.m_41720_() == SilenceSDefenseTowerModItems.IRON_ARMOR_2.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 8);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.IRON_ARMOR_3.get() || item2.m_41720_() == SilenceSDefenseTowerModItems.IRON_ARMOR_4.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 8);
+					entity.getPersistentData().m_128347_("spikeArmor", 2);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.DIAMOND_ARMOR_1.get() || item2.m_41720_() == SilenceSDefenseTowerModItems.DIAMOND_ARMOR_2.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 12);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.HEAVY_ARMOR.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 15);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.NANO_ARMOR.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 13);
+					entity.getPersistentData().m_128379_("nano", true);
 					{
-						AtomicReference<ItemStack> _nanoRetval = new AtomicReference<>(ItemStack.EMPTY);
-						item2.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _nanoRetval.set(capability.getStackInSlot(1).copy()));
-						if (SilenceSDefenseTowerModItems.NANO_ARMOR_0.get() != _nanoRetval.get().getItem()) {
+						AtomicReference<ItemStack> _nanoRetval = new AtomicReference<>(ItemStack.f_41583_);
+						item2.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _nanoRetval.set(capability.getStackInSlot(1).m_41777_()));
+						if (SilenceSDefenseTowerModItems.NANO_ARMOR_0.get() != _nanoRetval.get().m_41720_()) {
 							ItemStack _isc = item2;
 							{
 								ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.NANO_ARMOR_0.get());
 								int _sltid = 1;
-								_setstack.setCount(1);
+								_setstack.m_41764_(1);
 								_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
 										itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
@@ -133,7 +133,7 @@ public class DJhdProcedure {
 								// item2 is a copy taken from slot 2, so the nano core placed
 								// inside it only lasts if the stack is written back to slot 2.
 								ItemStack _setstack = item2;
-								_setstack.setCount(1);
+								_setstack.m_41764_(1);
 								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandler)
 										_modHandler.setStackInSlot(_slotid, _setstack);
@@ -141,41 +141,41 @@ public class DJhdProcedure {
 							}
 						}
 					}
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.THORN_ARMOR.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 10);
-					entity.getPersistentData().putDouble("spikeArmor", 3);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.THORN_ARMOR_2.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 13);
-					entity.getPersistentData().putDouble("spikeArmor", 5);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.SLIME_ARMOR_1.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 10);
-					entity.getPersistentData().putDouble("slimeArmor", 2);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.SLIME_ARMOR_2.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 13);
-					entity.getPersistentData().putDouble("slimeArmor", 3);
-				} else if (item2.getItem() == SilenceSDefenseTowerModItems.NETHERITE_ARMOR_1.get()) {
-					armor1.enchant(Enchantments.ALL_DAMAGE_PROTECTION, 14);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 10);
+					entity.getPersistentData().m_128347_("spikeArmor", 3);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR_2.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 13);
+					entity.getPersistentData().m_128347_("spikeArmor", 5);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.SLIME_ARMOR_1.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 10);
+					entity.getPersistentData().m_128347_("slimeArmor", 2);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.SLIME_ARMOR_2.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 13);
+					entity.getPersistentData().m_128347_("slimeArmor", 3);
+				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.NETHERITE_ARMOR_1.get()) {
+					armor1.m_41663_(Enchantments.f_44965_, 14);
 					// Each run adds another 0.2 to "damage" and "speed", so two runs with this
 					// armor add 0.4 to each.
-					entity.getPersistentData().putDouble("damage", 0.2 + (entity.getPersistentData().getDouble("damage")));
-					entity.getPersistentData().putDouble("speed", 0.2 + (entity.getPersistentData().getDouble("speed")));
+					entity.getPersistentData().m_128347_("damage", 0.2 + (entity.getPersistentData().m_128459_("damage")));
+					entity.getPersistentData().m_128347_("speed", 0.2 + (entity.getPersistentData().m_128459_("speed")));
 				}
 				// The enchanted head block stands in for the turret's armor
 				if (entity instanceof Player _player) {
 					// Index 3 of the player armor list is the head slot, the same slot that
 					// setItemSlot uses for other living entities.
-					_player.getInventory().armor.set(3, (armor1));
-					_player.getInventory().setChanged();
+					_player.m_150109_().f_35975_.set(3, (armor1));
+					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _living) {
-					_living.setItemSlot(EquipmentSlot.HEAD, (armor1));
+					_living.m_8061_(EquipmentSlot.HEAD, (armor1));
 				}
 				{
-					AtomicReference<ItemStack> _coreRetval = new AtomicReference<>(ItemStack.EMPTY);
-					item2.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _coreRetval.set(capability.getStackInSlot(0).copy()));
+					AtomicReference<ItemStack> _coreRetval = new AtomicReference<>(ItemStack.f_41583_);
+					item2.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _coreRetval.set(capability.getStackInSlot(0).m_41777_()));
 					// A core counts here only for strengthened armor. Since slot 2 cannot be both
 					// a core and an armor, "mod" ranges from 0 to 2.
-					if (item2.is(ItemTags.create(new ResourceLocation("forge:strengthened_armor")))) {
-						if (_coreRetval.get().getItem() == SilenceSDefenseTowerModItems.DRIVING_CORE_3.get()) {
+					if (item2.m_204117_(ItemTags.create(new ResourceLocation("forge:strengthened_armor")))) {
+						if (_coreRetval.get().m_41720_() == SilenceSDefenseTowerModItems.DRIVING_CORE_3.get()) {
 							num = num + 1;
 						}
 					}
@@ -184,18 +184,18 @@ public class DJhdProcedure {
 		}
 		// The entity keeps "mod" on both sides, but the block copy below is only written on the
 		// server.
-		entity.getPersistentData().putDouble("mod", num);
-		if (!world.isClientSide()) {
-			BlockPos _bp = BlockPos.containing(x, y, z);
-			BlockEntity _blockEntity = world.getBlockEntity(_bp);
-			BlockState _bs = world.getBlockState(_bp);
+		entity.getPersistentData().m_128347_("mod", num);
+		if (!world.m_5776_()) {
+			BlockPos _bp = BlockPos.m_274561_(x, y, z);
+			BlockEntity _blockEntity = world.m_7702_(_bp);
+			BlockState _bs = world.m_8055_(_bp);
 			if (_blockEntity != null)
-				_blockEntity.getPersistentData().putDouble("mod", num);
+				_blockEntity.getPersistentData().m_128347_("mod", num);
 			if (world instanceof Level _level)
-				_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+				_level.m_7260_(_bp, _bs, _bs, 3);
 		}
 		// The rule value is divided as an int before Math.floor, so the floor changes nothing. A
 		// rule of 25000 gives 25, then 0.25; with "speed" at 0, "speed0" is -0.75.
-		entity.getPersistentData().putDouble("speed0", Math.floor((world.getLevelData().getGameRules().getInt(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED) / 1000)) / 100.0 + entity.getPersistentData().getDouble("speed") - 1);
+		entity.getPersistentData().m_128347_("speed0", Math.floor((world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED) / 1000)) / 100.0 + entity.getPersistentData().m_128459_("speed") - 1);
 	}
 }

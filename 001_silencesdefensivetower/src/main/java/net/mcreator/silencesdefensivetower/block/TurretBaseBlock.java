@@ -1,0 +1,55 @@
+package net.mcreator.silencesdefensivetower.block;
+
+import java.util.function.Supplier;
+
+import net.mcreator.silencesdefensivetower.block.entity.TurretBaseBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/** A tower's base: placing it puts the tower at the centre of its cell; it keeps two slots for the tower's item and armour. */
+public class TurretBaseBlock extends Block implements EntityBlock {
+	private final Supplier<? extends EntityType<?>> tower;
+	private final double towerY;
+
+	/** towerY: height of the tower's feet above the cell floor. */
+	public TurretBaseBlock(Supplier<? extends EntityType<?>> tower, double towerY) {
+		super(BlockBehaviour.Properties.m_284310_().m_60978_(1f).m_60955_());
+		this.tower = tower;
+		this.towerY = towerY;
+	}
+
+	public TurretBaseBlock(Supplier<? extends EntityType<?>> tower) {
+		this(tower, 0);
+	}
+
+	@Override
+	public void m_6807_(BlockState state, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(state, world, pos, oldState, moving);
+		if (world.m_5776_())
+			return;
+		double x = pos.m_123341_() + 0.5, y = pos.m_123342_() + towerY, z = pos.m_123343_() + 0.5;
+		Vec3 feet = new Vec3(x, y, z);
+		EntityType<?> type = tower.get();
+		if (!world.m_6443_(Entity.class, new AABB(feet, feet).m_82400_(0.4), e -> e.m_6095_() == type).isEmpty())
+			return;
+		Entity entity = type.m_20615_(world);
+		if (entity != null) {
+			entity.m_6034_(x, y, z);
+			world.m_7967_(entity);
+		}
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new TurretBaseBlockEntity(pos, state);
+	}
+}

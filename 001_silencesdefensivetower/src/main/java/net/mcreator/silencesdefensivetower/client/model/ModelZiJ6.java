@@ -1,0 +1,17 @@
+package net.mcreator.silencesdefensivetower.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * The ZiJ6 model used by ZiJjnpRenderer; its geometry is missing, so it is the blank placeholder under its own layer.
+ */
+public class ModelZiJ6<T extends Entity> extends ModelBlank<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("silence_s_defense_tower", "model_zi_j_6"), "main");
+
+	public ModelZiJ6(ModelPart root) {
+		super(root);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.silencesdefensivetower.client.renderer;
+
+import net.mcreator.silencesdefensivetower.client.model.ModelBlank;
+import net.mcreator.silencesdefensivetower.entity.TurretEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class Elf1Renderer extends SimpleMobRenderer<TurretEntity, ModelBlank<TurretEntity>> {
+	public Elf1Renderer(EntityRendererProvider.Context context) {
+		super(context, new ModelBlank<>(context.m_174023_(ModelBlank.LAYER_LOCATION)), "elf_1");
+	}
+}

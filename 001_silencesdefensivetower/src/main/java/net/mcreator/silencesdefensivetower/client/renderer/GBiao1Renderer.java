@@ -1,0 +1,11 @@
+package net.mcreator.silencesdefensivetower.client.renderer;
+
+import net.mcreator.silencesdefensivetower.client.model.ModelBlank;
+import net.mcreator.silencesdefensivetower.entity.GBiao2aEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class GBiao1Renderer extends SimpleMobRenderer<GBiao2aEntity, ModelBlank<GBiao2aEntity>> {
+	public GBiao1Renderer(EntityRendererProvider.Context context) {
+		super(context, new ModelBlank<>(context.m_174023_(ModelBlank.LAYER_LOCATION)), "giant_dart");
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.procedures.BiaoduJZProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class BiaoduaProjectileEntity extends TurretProjectileEntity {
+	public BiaoduaProjectileEntity(EntityType<? extends BiaoduaProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void hitEntity(Entity victim) {
+		BiaoduJZProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), victim, this, this.m_19749_());
+	}
+}

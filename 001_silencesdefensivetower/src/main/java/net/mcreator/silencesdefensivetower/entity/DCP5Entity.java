@@ -1,0 +1,28 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.procedures.DCP5genxinKProcedure;
+import net.mcreator.silencesdefensivetower.procedures.DJdianProcedure;
+import net.mcreator.silencesdefensivetower.procedures.SWDJdian0Procedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class DCP5Entity extends TurretEntity {
+	public DCP5Entity(EntityType<? extends DCP5Entity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void turretSetup() {
+		SWDJdian0Procedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void turretUpgrade() {
+		DJdianProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	protected void turretTick() {
+		DCP5genxinKProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.procedures.Die4FeiFFFFProcedure;
+import net.mcreator.silencesdefensivetower.procedures.Die4JZongProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Hellraiserlevel4aProjectileEntity extends TurretProjectileEntity {
+	public Hellraiserlevel4aProjectileEntity(EntityType<? extends Hellraiserlevel4aProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void flyTick() {
+		Die4FeiFFFFProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
+	}
+
+	@Override
+	protected void hitEntity(Entity victim) {
+		Die4JZongProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), victim, this, this.m_19749_());
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.procedures.JNPFeiFFFFFFFFFProcedure;
+import net.mcreator.silencesdefensivetower.procedures.JNPaJZProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class JNPaProjectileEntity extends TurretProjectileEntity {
+	public JNPaProjectileEntity(EntityType<? extends JNPaProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void flyTick() {
+		JNPFeiFFFFFFFFFProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	protected void hitEntity(Entity victim) {
+		JNPaJZProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), victim, this, this.m_19749_());
+	}
+}

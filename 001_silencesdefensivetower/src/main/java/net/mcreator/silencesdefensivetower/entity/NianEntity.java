@@ -1,0 +1,16 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.procedures.NiangenxinKProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class NianEntity extends TurretEntity {
+	public NianEntity(EntityType<? extends NianEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void turretTick() {
+		NiangenxinKProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+}

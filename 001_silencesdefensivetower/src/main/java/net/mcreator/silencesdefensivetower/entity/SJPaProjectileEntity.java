@@ -1,0 +1,16 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.procedures.SJPfeiFFFFProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class SJPaProjectileEntity extends TurretProjectileEntity {
+	public SJPaProjectileEntity(EntityType<? extends SJPaProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void flyTick() {
+		SJPfeiFFFFProcedure.execute(this.m_9236_(), this);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.procedures.SJPgenxinK01Procedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretTickProcedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretVolleyProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Suan3Entity extends TurretEntity {
+	public Suan3Entity(EntityType<? extends Suan3Entity> type, Level world) {
+		super(type, world);
+	}
+
+	// the ice cannon's timing and range; the shot has no hit procedure, its own arrow hit stands
+	@Override
+	protected void turretTick() {
+		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL3_BASE.get(), 24, -30, 8, 0, 16, SJPgenxinK01Procedure::execute,
+				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SUAN_3A_PROJECTILE.get(), 1.2, 2.7));
+	}
+}

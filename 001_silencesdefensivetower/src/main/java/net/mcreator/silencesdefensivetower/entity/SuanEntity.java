@@ -1,0 +1,21 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.procedures.SJPgenxinK01Procedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretTickProcedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretVolleyProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class SuanEntity extends TurretEntity {
+	public SuanEntity(EntityType<? extends SuanEntity> type, Level world) {
+		super(type, world);
+	}
+
+	// as the L2/L3 acid eaters, with no base named in the code
+	@Override
+	protected void turretTick() {
+		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 24, -30, 8, 0, 16, SJPgenxinK01Procedure::execute,
+				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SUAN_1A_PROJECTILE.get(), 1.2, 2.7));
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.silencesdefensivetower.network;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensivetower.world.inventory.BaseMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class How1ButtonMessage extends ButtonMessage {
+	public How1ButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public How1ButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	@Override
+	protected void act(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			BaseMenu.open(entity, SilenceSDefenseTowerModMenus.HOW_2.get(), x, y, z);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		register(How1ButtonMessage.class, How1ButtonMessage::new);
+	}
+}

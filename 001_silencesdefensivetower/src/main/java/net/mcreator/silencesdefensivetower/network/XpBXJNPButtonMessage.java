@@ -1,0 +1,35 @@
+package net.mcreator.silencesdefensivetower.network;
+
+import net.mcreator.silencesdefensivetower.procedures.DisplacewhatToggleProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class XpBXJNPButtonMessage extends ButtonMessage {
+	public XpBXJNPButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public XpBXJNPButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	@Override
+	protected void act(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		// the corner button: show or hide the help strips
+		if (buttonID == 0)
+			DisplacewhatToggleProcedure.execute(entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		register(XpBXJNPButtonMessage.class, XpBXJNPButtonMessage::new);
+	}
+}

@@ -1,0 +1,69 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+
+/**
+ * The tick of the towers whose own tick is missing, as the present ones (SanBiaogenxinK, DCP5genxinK, LianNugenxinK0)
+ * run: without its base (null: none checked) the tower drops slots 0-2 and is removed; time1 counts calls, and at
+ * t / (1 + speed0) it restarts at r / (1 + speed0), reloads damage00 and attackRange, seeks, and after s idle cycles
+ * waits 80; the aim and fire steps run 3 (or 6, for a new target) ticks later if the target is still there.
+ */
+public class TurretTickProcedure {
+	public interface Step {
+		void execute(LevelAccessor world, double x, double y, double z, Entity entity);
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Block base, double t, double r, double s, double damage00, double attackRange, Step aim,
+			Step fire) {
+		if (entity == null)
+			return;
+		if (base != null && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != base) {
+			if (world instanceof ServerLevel _level) {
+				for (int index0 = 0; index0 < 3; index0++) {
+					final int _slot = index0;
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z,
+							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capability -> capability.getStackInSlot(_slot).m_41777_()).orElse(ItemStack.f_41583_));
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
+				}
+			}
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
+		}
+		entity.getPersistentData().m_128347_("time1", 1 + entity.getPersistentData().m_128459_("time1"));
+		if (t / (1 + entity.getPersistentData().m_128459_("speed0")) <= entity.getPersistentData().m_128459_("time1")) {
+			entity.getPersistentData().m_128347_("time1", r / (1 + entity.getPersistentData().m_128459_("speed0")));
+			entity.getPersistentData().m_128347_("damage00", damage00);
+			entity.getPersistentData().m_128347_("attackRange", attackRange);
+			Seek03Procedure.execute(world, x, y, z, entity);
+			entity.getPersistentData().m_128347_("standby", 1 + entity.getPersistentData().m_128459_("standby"));
+			if (s < entity.getPersistentData().m_128459_("standby"))
+				entity.getPersistentData().m_128347_("time1", -80);
+			SilenceSDefenseTowerMod.queueServerWork(3, () -> {
+				if (entity.getPersistentData().m_128471_("seek2")) {
+					SilenceSDefenseTowerMod.queueServerWork(3, () -> attack(world, x, y, z, entity, aim, fire));
+				} else {
+					attack(world, x, y, z, entity, aim, fire);
+				}
+			});
+		}
+		entity.m_20256_(new Vec3(0, -1, 0));
+	}
+
+	private static void attack(LevelAccessor world, double x, double y, double z, Entity entity, Step aim, Step fire) {
+		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null && entity.getPersistentData().m_128471_("seek")) {
+			aim.execute(world, x, y, z, entity);
+			fire.execute(world, x, y, z, entity);
+		}
+	}
+}

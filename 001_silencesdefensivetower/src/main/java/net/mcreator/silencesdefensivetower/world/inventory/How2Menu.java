@@ -1,0 +1,11 @@
+package net.mcreator.silencesdefensivetower.world.inventory;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class How2Menu extends BaseMenu {
+	public How2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(SilenceSDefenseTowerModMenus.HOW_2.get(), id, inv, extraData);
+	}
+}

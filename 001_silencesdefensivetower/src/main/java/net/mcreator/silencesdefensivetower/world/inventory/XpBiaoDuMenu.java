@@ -1,0 +1,12 @@
+package net.mcreator.silencesdefensivetower.world.inventory;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class XpBiaoDuMenu extends BaseMenu {
+	public XpBiaoDuMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(SilenceSDefenseTowerModMenus.XP_BIAO_DU.get(), id, inv, extraData);
+		towerSlots(3);
+	}
+}
