@@ -1,0 +1,176 @@
+package net.mcreator.silencesdefensivetower;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.mcreator.silencesdefensivetower.entity.BXJNPEntity;
+import net.mcreator.silencesdefensivetower.entity.DCP5Entity;
+import net.mcreator.silencesdefensivetower.entity.FireworktEntity;
+import net.mcreator.silencesdefensivetower.entity.GBiao2Entity;
+import net.mcreator.silencesdefensivetower.entity.LianNuEntity;
+import net.mcreator.silencesdefensivetower.entity.SanBiao2Entity;
+import net.mcreator.silencesdefensivetower.entity.TurretEntity;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
+import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import org.junit.jupiter.api.Test;
+
+class CombatTest {
+	private final TestWorld world = new TestWorld();
+
+	/** The player places the tower item (or base block item) on stone at (x, 0, 0); the tower stands at (x + 0.5, 1, 0.5). */
+	private <T extends Entity> T place(Item item, int x, Class<T> tower) {
+		world.level.m_7731_(new BlockPos(x, 0, 0), Blocks.f_50069_.m_49966_(), 3);
+		world.useOnBlock(new ItemStack(item), new BlockPos(x, 0, 0));
+		return world.level.m_6443_(tower, new AABB(x, 1, 0, x + 1, 2, 1), e -> true).get(0);
+	}
+
+	private <T extends Entity> List<T> all(Class<T> type) {
+		return world.level.m_6443_(type, new AABB(-99, -99, -99, 99, 99, 99), e -> true);
+	}
+
+	private List<Entity> all(EntityType<?> type) {
+		return world.level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 99, 99), e -> e.m_6095_() == type);
+	}
+
+	/** Ticks until the condition holds (at most 200 ticks). */
+	private void tickUntil(BooleanSupplier condition) {
+		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+			world.tick(1);
+		assertTrue(condition.getAsBoolean());
+	}
+
+	private static void putInSlot(Entity tower, int slot, Item item) {
+		((IItemHandlerModifiable) tower.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).setStackInSlot(slot, new ItemStack(item));
+	}
+
+	@Test
+	void dartLauncherTargetsShootsAndItsDartsHurtThenKillWithCounterCredit() {
+		SanBiao2Entity tower = place(SilenceSDefenseTowerModItems.DART_LAUNCHER_LEVEL1.get(), 0, SanBiao2Entity.class);
+		putInSlot(tower, 0, SilenceSDefenseTowerModItems.COUNTER_1.get());
+		TestWorld.Hostile mob = world.hostile(0.5, 1, 7.5);
+		tickUntil(() -> tower.m_5448_() == mob);
+		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.BIAOA_PROJECTILE.get()).isEmpty());
+		// BiaoaJZ -> AJZ1: damage00 2 (config) x damage0 1
+		tickUntil(() -> mob.m_21223_() < 20);
+		assertEquals(18, mob.m_21223_());
+		mob.m_21153_(1);
+		tickUntil(() -> !mob.m_6084_());
+		assertEquals(1, SilenceSDefenseTowerModVariables.MapVariables.get(world.level).killnumber);
+	}
+
+	@Test
+	void arrowTurretArrowsDealTwiceDamage0() {
+		LianNuEntity tower = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), 0.5, 1, 0.5);
+		TestWorld.Hostile mob = world.hostile(6.5, 1, 0.5);
+		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
+		assertSame(mob, tower.m_5448_());
+		tickUntil(() -> mob.m_21223_() < 20);
+		assertEquals(18, mob.m_21223_());
+	}
+
+	@Test
+	void fireworkLauncherRocketsExplodeOnTheMobAndTurnItOnTheLauncher() {
+		FireworktEntity tower = place(SilenceSDefenseTowerModItems.FIREWORK_LAUNCHER_BASE.get(), 0, FireworktEntity.class);
+		TestWorld.Hostile mob = world.hostile(0.5, 1, 8.5);
+		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.FIREWORK_A_PROJECTILE.get()).isEmpty());
+		tickUntil(() -> mob.m_21223_() < 20);
+		// FireworAJZ: 4 x damage0 1
+		assertEquals(16, mob.m_21223_());
+		assertSame(tower, mob.m_5448_());
+	}
+
+	@Test
+	void giantDartLauncherDartFliesByItsStepAndHurtsWhatItReaches() {
+		place(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_LEVEL2.get(), 0, GBiao2Entity.class);
+		TestWorld.Hostile mob = world.hostile(0.5, 1, 8.5);
+		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.G_BIAO_2A.get()).isEmpty());
+		tickUntil(() -> mob.m_21223_() < 20);
+		// the dart's damage = the launcher's damage0
+		assertEquals(19, mob.m_21223_());
+	}
+
+	@Test
+	void iceCannonAndElectromagneticGunShotsHitWithTheArrowsOwnHit() {
+		place(SilenceSDefenseTowerModItems.ICE_CANNON_CARRIAGE.get(), 0, BXJNPEntity.class);
+		place(SilenceSDefenseTowerModItems.ELECTROMAGNETIC_GUN.get(), 30, DCP5Entity.class);
+		TestWorld.Hostile iced = world.hostile(0.5, 1, 8.5), shocked = world.hostile(30.5, 1, 8.5);
+		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
+		tickUntil(() -> all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
+		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
+		tickUntil(() -> all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
+		// base damage 0, knockback 1 + repel: pushed away from the tower, no health lost
+		for (TestWorld.Hostile mob : List.of(iced, shocked)) {
+			assertEquals(20, mob.m_21223_());
+			assertTrue(mob.m_20184_().f_82481_ > 0);
+		}
+	}
+
+	@Test
+	void healingPylonsHealAHurtTowerInRangeAndPayForIt() {
+		for (Item base : List.of(SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_BASE.get(), SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL2_BASE.get())) {
+			int x = base == SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_BASE.get() ? 0 : 30;
+			TurretEntity pylon = place(base, x, TurretEntity.class);
+			LianNuEntity hurt = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), x + 2.5, 1, 0.5);
+			hurt.m_21153_(50);
+			world.tick(72);
+			// the configured heal 12, paid from the pylon's own health
+			assertEquals(62, hurt.m_21223_());
+			assertEquals(88, pylon.m_21223_());
+		}
+	}
+
+	@Test
+	void targetingAndHitRules() {
+		// out of range (16): not targeted
+		LianNuEntity idle = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), 0.5, 1, 0.5);
+		TestWorld.Hostile far = world.hostile(0.5, 1, 20.5);
+		// another tower in the line of fire takes the arrow, and nothing of its hit
+		LianNuEntity archer = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), 30.5, 1, 0.5);
+		TurretEntity blocker = world.spawn(SilenceSDefenseTowerModEntities.FIREWORK_LAUNCHER_2.get(), 30.5, 1, 2.5);
+		TestWorld.Hostile behind = world.hostile(30.5, 1, 6.5);
+		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
+		tickUntil(() -> all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
+		assertNull(idle.m_5448_());
+		assertEquals(20, far.m_21223_());
+		assertSame(behind, archer.m_5448_());
+		assertEquals(blocker.m_21233_(), blocker.m_21223_());
+		assertEquals(20, behind.m_21223_());
+		// base gone: the tower drops its slots and is removed
+		SanBiao2Entity launcher = place(SilenceSDefenseTowerModItems.DART_LAUNCHER_LEVEL1.get(), 60, SanBiao2Entity.class);
+		putInSlot(launcher, 1, SilenceSDefenseTowerModItems.POWER_CHIP_1.get());
+		world.level.m_7731_(new BlockPos(60, 1, 0), Blocks.f_50016_.m_49966_(), 3);
+		world.tick(1);
+		assertTrue(launcher.m_213877_());
+		assertTrue(all(ItemEntity.class).stream().anyMatch(e -> e.m_32055_().m_150930_(SilenceSDefenseTowerModItems.POWER_CHIP_1.get())));
+	}
+
+	@Test
+	void upgradeItemsChangeTheStatsThroughTheFamilysDjProcedure() {
+		LianNuEntity archer = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), 0.5, 1, 0.5);
+		DCP5Entity gun = place(SilenceSDefenseTowerModItems.ELECTROMAGNETIC_GUN.get(), 30, DCP5Entity.class);
+		world.tick(1);
+		putInSlot(archer, 1, SilenceSDefenseTowerModItems.POWER_CHIP_2.get());
+		putInSlot(gun, 1, SilenceSDefenseTowerModItems.BURSTS_1.get());
+		archer.turretUpgrade();
+		gun.turretUpgrade();
+		world.tick(1);
+		assertEquals(1.4, archer.getPersistentData().m_128459_("damage0"), 1e-9);
+		assertEquals(1, gun.getPersistentData().m_128459_("bursts"));
+	}
+}
