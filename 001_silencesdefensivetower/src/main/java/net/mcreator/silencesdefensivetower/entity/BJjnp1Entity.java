@@ -1,8 +1,12 @@
 package net.mcreator.silencesdefensivetower.entity;
 
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.procedures.BJ1shangProcedure;
-import net.mcreator.silencesdefensivetower.procedures.BJjnpgenxinKProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DJdieProcedure;
+import net.mcreator.silencesdefensivetower.procedures.JNPgenxinK01Procedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretTickProcedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretVolleyProcedure;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -20,9 +24,14 @@ public class BJjnp1Entity extends TurretEntity {
 		DJdieProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	// The ice cannon's timing and range; only level 2 checks a base (no code names a level-1 one). BJ_1A has no hit
+	// procedure, so the ball carries its damage, 1.2 x damage0 like BJ1shang's slime counter-shot.
 	@Override
 	protected void turretTick() {
-		BJjnpgenxinKProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this,
+				this instanceof BJjnp2Entity ? SilenceSDefenseTowerModBlocks.TYRANT_CANNON_LEVEL2_BASE.get() : null, 24, -30, 8, 0, 16, JNPgenxinK01Procedure::execute,
+				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.BJ_1A_PROJECTILE.get(),
+						1.2 * entity.getPersistentData().m_128459_("damage0"), 1.2 * (entity.getPersistentData().m_128459_("attackRange") / 16), 1.2, 2.7));
 	}
 
 	@Override

@@ -28,6 +28,6 @@ public class DCP2Entity extends TurretEntity {
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 50, -30, 8, 0, 18, SJPgenxinK01Procedure::execute,
-				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.DCP_2A_PROJECTILE.get(), 1.6, 4));
+				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.DCP_2A_PROJECTILE.get(), 0, 1.6, 1.6, 4));
 	}
 }

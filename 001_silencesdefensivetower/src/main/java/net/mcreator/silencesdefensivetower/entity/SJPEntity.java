@@ -30,6 +30,6 @@ public class SJPEntity extends TurretEntity {
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.MINIATURE_ELECTROMAGNETIC_GUN_LEVEL1_BASE.get(), 50,
 				-30, 8, 0, 20, SJPgenxinK01Procedure::execute,
-				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SJ_PA_PROJECTILE.get(), 2, 4));
+				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SJ_PA_PROJECTILE.get(), 0, 2, 2, 4));
 	}
 }

@@ -16,6 +16,6 @@ public class SuanEntity extends TurretEntity {
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 24, -30, 8, 0, 16, SJPgenxinK01Procedure::execute,
-				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SUAN_1A_PROJECTILE.get(), 1.2, 2.7));
+				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SUAN_1A_PROJECTILE.get(), 0, 1.2, 1.2, 2.7));
 	}
 }

@@ -17,6 +17,6 @@ public class ZhongNuEntity extends TurretEntity {
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.HEAVY_CROSSBOW_BASE.get(), 0, -20, 20, 5, 16,
-				SJPgenxinK01Procedure::execute, (world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.ZHONG_NU_A_PROJECTILE.get(), 1.6, 1));
+				SJPgenxinK01Procedure::execute, (world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.ZHONG_NU_A_PROJECTILE.get(), 0, 1.6, 1.6, 1));
 	}
 }

@@ -2,15 +2,11 @@ package net.mcreator.silencesdefensivetower.procedures;
 
 import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 /**
  * The tick of the towers whose own tick is missing, as the present ones (SanBiaogenxinK, DCP5genxinK, LianNugenxinK0)
@@ -27,19 +23,8 @@ public class TurretTickProcedure {
 			Step fire) {
 		if (entity == null)
 			return;
-		if (base != null && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != base) {
-			if (world instanceof ServerLevel _level) {
-				for (int index0 = 0; index0 < 3; index0++) {
-					final int _slot = index0;
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z,
-							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capability -> capability.getStackInSlot(_slot).m_41777_()).orElse(ItemStack.f_41583_));
-					entityToSpawn.m_32010_(10);
-					_level.m_7967_(entityToSpawn);
-				}
-			}
-			if (!entity.m_9236_().m_5776_())
-				entity.m_146870_();
-		}
+		if (base != null && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != base)
+			TurretDropProcedure.execute(world, x, y + 0.3, z, entity);
 		entity.getPersistentData().m_128347_("time1", 1 + entity.getPersistentData().m_128459_("time1"));
 		if (t / (1 + entity.getPersistentData().m_128459_("speed0")) <= entity.getPersistentData().m_128459_("time1")) {
 			entity.getPersistentData().m_128347_("time1", r / (1 + entity.getPersistentData().m_128459_("speed0")));

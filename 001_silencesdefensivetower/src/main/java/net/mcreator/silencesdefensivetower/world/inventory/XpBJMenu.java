@@ -8,6 +8,6 @@ import net.minecraft.world.entity.player.Inventory;
 public class XpBJMenu extends BaseMenu {
 	public XpBJMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(SilenceSDefenseTowerModMenus.XP_BJ.get(), id, inv, extraData);
-		towerSlots(3, null, XppjBJProcedure::execute);
+		towerSlots(3, null, XppjBJProcedure::execute, XppjBJProcedure::execute);
 	}
 }
