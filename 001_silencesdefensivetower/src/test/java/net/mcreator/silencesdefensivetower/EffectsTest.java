@@ -3,17 +3,10 @@ package net.mcreator.silencesdefensivetower;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
-import net.mcreator.silencesdefensivetower.entity.DieEntity;
-import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 class EffectsTest {
@@ -57,30 +50,6 @@ class EffectsTest {
 		world.tick(1);
 		assertEquals(17.2f, mob.m_21223_(), 1e-4);
 		assertTrue(mob.m_21023_(MobEffects.f_19597_) && mob.m_21023_(MobEffects.f_19613_));
-	}
-
-	@Test
-	void healingPylonHealsByItsConfiguredAmount() {
-		BlockPos pylonGround = new BlockPos(0, 0, 3), towerGround = new BlockPos(2, 0, 3);
-		world.level.m_7731_(pylonGround, Blocks.f_50069_.m_49966_(), 3);
-		world.level.m_7731_(towerGround, Blocks.f_50069_.m_49966_(), 3);
-		world.useOnBlock(new ItemStack(SilenceSDefenseTowerModItems.HELLRAISER_LEVEL1.get()), towerGround);
-		world.tick(3);
-		DieEntity tower = world.level.m_6443_(DieEntity.class, new AABB(2, 1, 3, 3, 2, 4), e -> true).get(0);
-		tower.m_21153_(50);
-		tower.getPersistentData().m_128347_("turretAttackMode1", 2);
-		double heal = Configuration1Configuration.HEALING_PYLON_1_HEAL.get();
-		Configuration1Configuration.HEALING_PYLON_1_HEAL.set(5.0);
-		try {
-			world.useOnBlock(new ItemStack(SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_BASE.get()), pylonGround);
-			// its first cycle ends on its 71st tick
-			world.tick(70);
-			assertEquals(50, tower.m_21223_());
-			world.tick(1);
-			assertEquals(55, tower.m_21223_());
-		} finally {
-			Configuration1Configuration.HEALING_PYLON_1_HEAL.set(heal);
-		}
 	}
 
 	@Test

@@ -12,9 +12,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.mcreator.silencesdefensivetower.client.gui.T1guiScreen;
 import net.mcreator.silencesdefensivetower.entity.TurretEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.world.inventory.T1guiMenu;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -100,6 +102,7 @@ class ItemUseTest {
 		assertEquals(0, slots.getStackInSlot(1).m_41773_());
 		assertEquals(List.of(100200, 1000, 200000, 100160), List.of(rule(TURRET_DAMAGE), rule(TURRET_HEALTH), rule(TURRET_HEAL), rule(TURRET_ATTACK_SPEED)));
 		assertInstanceOf(T1guiMenu.class, w.player.f_36096_);
+		assertInstanceOf(T1guiScreen.class, Minecraft.m_91087_().f_91080_);
 	}
 
 	@Test

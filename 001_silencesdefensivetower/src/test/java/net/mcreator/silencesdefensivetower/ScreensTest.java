@@ -6,16 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 
 import net.mcreator.silencesdefensivetower.client.gui.HPScreen;
 import net.mcreator.silencesdefensivetower.client.gui.How2Screen;
-import net.mcreator.silencesdefensivetower.client.gui.T1guiScreen;
 import net.mcreator.silencesdefensivetower.client.gui.XpJNPScreen;
 import net.mcreator.silencesdefensivetower.client.gui.XpNuScreen;
 import net.mcreator.silencesdefensivetower.entity.JNP2Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
-import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
 import net.mcreator.silencesdefensivetower.world.inventory.BaseMenu;
@@ -27,7 +24,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -82,20 +78,6 @@ class ScreensTest {
 		pressImageButton();
 		assertInstanceOf(How2Screen.class, screen());
 		assertEquals(SilenceSDefenseTowerModMenus.HOW_2.get(), world.player.f_36096_.m_6772_());
-	}
-
-	@Test
-	void clear0UsedWhileSneakingResetsTheTurretRulesAndOpensT1gui() {
-		GameRules rules = world.level.m_46469_();
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE).m_151489_(5, world.level.m_7654_());
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH).m_151489_(5, world.level.m_7654_());
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED).m_151489_(5, world.level.m_7654_());
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEAL).m_151489_(5, world.level.m_7654_());
-		world.player.m_20260_(true);
-		world.use(new ItemStack(SilenceSDefenseTowerModItems.CLEAR_0.get()));
-		assertEquals(List.of(100200, 1000, 100160, 200000), List.of(rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE), rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH),
-				rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED), rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL)));
-		assertInstanceOf(T1guiScreen.class, screen());
 	}
 
 	@Test
