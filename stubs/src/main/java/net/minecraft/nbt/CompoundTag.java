@@ -34,10 +34,6 @@ public class CompoundTag implements Tag {
 		return type == ANY_NUMERIC && found >= 1 && found <= 6;
 	}
 
-	public void m_128344_(String key, byte value) {
-		tags.put(key, ByteTag.m_128266_(value));
-	}
-
 	public void m_128376_(String key, short value) {
 		tags.put(key, ShortTag.m_129258_(value));
 	}
@@ -65,11 +61,6 @@ public class CompoundTag implements Tag {
 	public byte m_128445_(String key) {
 		NumericTag tag = numeric(key);
 		return tag == null ? 0 : tag.m_7063_();
-	}
-
-	public short m_128448_(String key) {
-		NumericTag tag = numeric(key);
-		return tag == null ? 0 : tag.m_7053_();
 	}
 
 	public int m_128451_(String key) {
@@ -106,10 +97,6 @@ public class CompoundTag implements Tag {
 
 	public Set<String> m_128431_() {
 		return tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
 	}
 
 	@Override

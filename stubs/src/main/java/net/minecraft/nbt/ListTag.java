@@ -8,10 +8,6 @@ import java.util.List;
 public class ListTag extends AbstractList<Tag> implements Tag {
 	private final List<Tag> list = new ArrayList<>();
 
-	public CompoundTag m_128728_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
-
 	@Override
 	public Tag get(int index) {
 		return list.get(index);

@@ -5,14 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -48,10 +43,6 @@ public class MinecraftServer {
 		return levels.get(0);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels;
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -64,7 +55,4 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public CommandSourceStack m_129900_() {
-		return new CommandSourceStack(CommandSource.f_80164_, Vec3.f_82478_, Vec2.f_82462_, m_129783_(), 4, "Server", Component.m_237113_("Server"), this, null);
-	}
 }

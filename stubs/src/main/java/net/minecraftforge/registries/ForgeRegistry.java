@@ -20,10 +20,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.vanillaHolder = vanillaHolder;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	private void bootstrap() {
 		if (!bootstrapped && vanillaHolder != null) {
 			bootstrapped = true;

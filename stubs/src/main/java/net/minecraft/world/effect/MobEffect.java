@@ -27,10 +27,6 @@ public class MobEffect {
 		return false;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this.toString(), amount, operation));
 		return this;

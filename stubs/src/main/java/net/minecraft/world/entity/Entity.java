@@ -93,10 +93,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return bb;
 	}
 
-	public final float m_20205_() {
-		return type.m_20678_();
-	}
-
 	public final float m_20206_() {
 		return type.m_20679_();
 	}
@@ -122,10 +118,6 @@ public abstract class Entity implements ICapabilityProvider {
 			this.yRot = yRot;
 	}
 
-	public float m_146909_() {
-		return xRot;
-	}
-
 	public void m_146926_(float xRot) {
 		if (Float.isFinite(xRot))
 			this.xRot = xRot;
@@ -143,10 +135,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public double m_20238_(Vec3 pos) {
 		return position.m_82557_(pos);
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -185,21 +173,12 @@ public abstract class Entity implements ICapabilityProvider {
 		this.silent = silent;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
 
 	public void m_20260_(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	// Crouching follows the shift key (the game goes through the entity's pose).
-	public boolean m_6047_() {
-		return shiftKeyDown;
 	}
 
 	public void m_20254_(int seconds) {
@@ -249,18 +228,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return removalReason != null;
 	}
 
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public boolean m_6084_() {
 		return !m_213877_();
-	}
-
-	protected void m_7380_(CompoundTag compound) {
-	}
-
-	protected void m_7378_(CompoundTag compound) {
 	}
 
 	public CompoundTag getPersistentData() {

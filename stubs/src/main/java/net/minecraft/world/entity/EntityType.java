@@ -52,10 +52,6 @@ public class EntityType<T extends Entity> {
 		return id != null && tag.contains(id);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}

@@ -68,10 +68,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
 	}
@@ -131,14 +127,6 @@ public abstract class LivingEntity extends Entity {
 
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
-	}
-
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance instance = activeEffects.remove(effect);
-		if (instance == null)
-			return false;
-		effect.m_6386_(this, attributes, instance.m_19564_());
-		return true;
 	}
 
 	// While the invulnerability timer is above 10 only a bigger hit lands, and only by the difference.

@@ -42,10 +42,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	@Override
 	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
 		if (!m_6084_())

@@ -34,17 +34,4 @@ public class Slot {
 	public void m_6654_() {
 		f_40218_.m_6596_();
 	}
-
-	public int m_6641_() {
-		return f_40218_.m_6893_();
-	}
-
-	public ItemStack m_6201_(int amount) {
-		return f_40218_.m_7407_(slot, amount);
-	}
-
-	// Forge: the slot's index in its container.
-	public int getSlotIndex() {
-		return slot;
-	}
 }

@@ -45,20 +45,12 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	public int m_41462_() {
 		return maxDamage;
 	}
 
 	public boolean m_41465_() {
 		return maxDamage > 0;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
 	}
 
 	// Forge: the capabilities each stack of this item carries (none by default).
@@ -84,9 +76,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41486_() {
-			this.fireResistant = true;
-			return this;
-		}
 	}
 }

@@ -71,10 +71,6 @@ public final class ItemStack implements ICapabilityProvider {
 		m_41769_(-amount);
 	}
 
-	public int m_41741_() {
-		return m_41720_().m_41459_();
-	}
-
 	public ItemStack m_41620_(int amount) {
 		int taken = Math.min(amount, m_41613_());
 		ItemStack split = m_41777_();

@@ -45,10 +45,6 @@ public class GameRules {
 			this.id = id;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
-
 		@Override
 		public boolean equals(Object o) {
 			return o instanceof Key<?> other && id.equals(other.id);

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -106,23 +105,10 @@ public abstract class AbstractArrow extends Projectile {
 		}
 	}
 
-	// Sticks the arrow where it hit. The stand-in's blocks have no shapes, so its arrows never call this themselves.
-	protected void m_8060_(BlockHitResult result) {
-		Vec3 location = result.m_82450_();
-		m_6034_(location.f_82479_, location.f_82480_, location.f_82481_);
-		m_20256_(Vec3.f_82478_);
-		f_36703_ = true;
-		m_36762_(false);
-	}
-
 	protected abstract ItemStack m_7941_();
 
 	public void m_36781_(double baseDamage) {
 		this.baseDamage = baseDamage;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
 	}
 
 	public void m_36735_(int knockback) {
@@ -133,7 +119,4 @@ public abstract class AbstractArrow extends Projectile {
 		this.critArrow = critArrow;
 	}
 
-	public boolean m_36792_() {
-		return critArrow;
-	}
 }

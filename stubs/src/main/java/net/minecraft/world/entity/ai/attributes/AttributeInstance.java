@@ -16,18 +16,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	public double m_22115_() {
-		return baseValue;
-	}
-
-	public void m_22100_(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
 	public void m_22118_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -43,10 +31,6 @@ public class AttributeInstance {
 
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
-	}
-
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
 	}
 
 	// Additions first, then multipliers of that base, then multipliers of the total; clamped by the attribute.

@@ -24,24 +24,8 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		this.blockState = blockState;
 	}
 
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
 	}
 
 	public void m_155250_(BlockState blockState) {
@@ -54,10 +38,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 
 	public void m_7651_() {
 		f_58859_ = true;
-	}
-
-	public boolean m_58901_() {
-		return f_58859_;
 	}
 
 	public CompoundTag getPersistentData() {
