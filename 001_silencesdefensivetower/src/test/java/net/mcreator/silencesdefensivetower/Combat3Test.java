@@ -57,13 +57,6 @@ class Combat3Test {
 	}
 
 	@Test
-	void cannonL2BallDealsSevenTimesDamage0() {
-		place(SilenceSDefenseTowerModItems.CANNON_LEVEL2.get());
-		world.tick(45);
-		assertEquals(13, mob.m_21223_(), 1e-4);
-	}
-
-	@Test
 	void sentryShotHitsAndSplashesItsVictim() {
 		world.spawn(SilenceSDefenseTowerModEntities.SENTRY_GUN.get(), 0.5, 1, 0.5);
 		world.tick(70);

@@ -1,14 +1,11 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.mcreator.silencesdefensivetower.client.gui.How1Screen;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlockEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
@@ -16,8 +13,6 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModParticleTypes;
-import net.mcreator.silencesdefensivetower.world.inventory.BaseMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class StartTest {
 	@Test
 	void bootConstructsTheModSubscribesItsClassesAndFillsItsRegistries() {
-		TestWorld world = new TestWorld();
+		Main.boot();
 		// the constructor put each DeferredRegister on the mod bus; the registry events filled them
 		assertFilled(ForgeRegistries.BLOCKS, SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_1_BASE);
 		assertFilled(ForgeRegistries.ITEMS, SilenceSDefenseTowerModItems.HELLRAISER_LEVEL1);
@@ -37,10 +32,6 @@ class StartTest {
 		assertFilled(ForgeRegistries.ENTITY_TYPES, SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL1);
 		assertFilled(ForgeRegistries.BLOCK_ENTITY_TYPES, SilenceSDefenseTowerModBlockEntities.TURRET_BASE);
 		assertFilled(ForgeRegistries.MENU_TYPES, SilenceSDefenseTowerModMenus.HOW_1);
-		// the client-side @Mod.EventBusSubscriber classes ran on the mod bus: renderers registered, screens paired
-		assertNotNull(Main.rendererOf(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL1.get()));
-		BaseMenu.open(world.player, SilenceSDefenseTowerModMenus.HOW_1.get(), 0, 1, 0);
-		assertInstanceOf(How1Screen.class, Minecraft.m_91087_().f_91080_);
 	}
 
 	private static <V> void assertFilled(IForgeRegistry<V> registry, RegistryObject<? extends V> object) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack (written for this project): the context a command runs in.
+// Stand-in for Minecraft's CommandSourceStack (written for this project): the context a command runs in (Commands ignores it here).
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -9,37 +9,12 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final CommandSource source;
-	private final Vec3 worldPosition;
-	private final Vec2 rotation;
-	private final ServerLevel level;
-	private final int permissionLevel;
-	private final String textName;
-	private final Component displayName;
-	private final MinecraftServer server;
-	private final Entity entity;
-	private final boolean silent;
-
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server,
 			Entity entity) {
-		this(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server,
-			Entity entity, boolean silent) {
-		this.source = source;
-		this.worldPosition = worldPosition;
-		this.rotation = rotation;
-		this.level = level;
-		this.permissionLevel = permissionLevel;
-		this.textName = textName;
-		this.displayName = displayName;
-		this.server = server;
-		this.entity = entity;
-		this.silent = silent;
-	}
-
+	// The game returns a copy that sends no feedback; the stand-in's commands send none.
 	public CommandSourceStack m_81324_() {
-		return silent ? this : new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+		return this;
 	}
 }

@@ -5,17 +5,15 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
-	DOWN("down", 0, -1, 0), UP("up", 0, 1, 0), NORTH("north", 0, 0, -1), SOUTH("south", 0, 0, 1), WEST("west", -1, 0, 0), EAST("east", 1, 0, 0);
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
 	// Horizontal directions in the order of their 2D data values.
 	private static final Direction[] BY_2D_DATA = {SOUTH, WEST, NORTH, EAST};
-	private final String name;
 	private final int stepX;
 	private final int stepY;
 	private final int stepZ;
 
-	Direction(String name, int stepX, int stepY, int stepZ) {
-		this.name = name;
+	Direction(int stepX, int stepY, int stepZ) {
 		this.stepX = stepX;
 		this.stepY = stepY;
 		this.stepZ = stepZ;
@@ -41,23 +39,7 @@ public enum Direction implements StringRepresentable {
 		return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
 	}
 
-	@Override
-	public String m_7912_() {
-		return name;
-	}
-
 	public enum Axis implements StringRepresentable {
-		X("x"), Y("y"), Z("z");
-
-		private final String name;
-
-		Axis(String name) {
-			this.name = name;
-		}
-
-		@Override
-		public String m_7912_() {
-			return name;
-		}
+		X, Y, Z
 	}
 }

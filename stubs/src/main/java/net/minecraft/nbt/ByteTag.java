@@ -28,11 +28,6 @@ public class ByteTag extends NumericTag {
 	}
 
 	@Override
-	public short m_7053_() {
-		return data;
-	}
-
-	@Override
 	public byte m_7063_() {
 		return data;
 	}

@@ -30,11 +30,6 @@ public class DoubleTag extends NumericTag {
 	}
 
 	@Override
-	public short m_7053_() {
-		return (short) (Mth.m_14107_(data) & 65535);
-	}
-
-	@Override
 	public byte m_7063_() {
 		return (byte) (Mth.m_14107_(data) & 255);
 	}

@@ -28,11 +28,6 @@ public class IntTag extends NumericTag {
 	}
 
 	@Override
-	public short m_7053_() {
-		return (short) (data & 65535);
-	}
-
-	@Override
 	public byte m_7063_() {
 		return (byte) (data & 255);
 	}

@@ -44,7 +44,7 @@ public class ServerAdvancementManager {
 			} else {
 				requirements = json.getAsJsonObject("criteria").keySet().stream().map(criterion -> new String[] {criterion}).toArray(String[][]::new);
 			}
-			return Optional.of(new Advancement(id, requirements));
+			return Optional.of(new Advancement(requirements));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's StringRepresentable (written for this project): a value with a lower-case serialized name.
+// Stand-in for Minecraft's StringRepresentable (written for this project): a value with a serialized name (only the bound of EnumProperty here).
 package net.minecraft.util;
 
 public interface StringRepresentable {
-	String m_7912_();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeHooks (written for this project): burn time of an item from a small table of vanilla fuels.
+// Stand-in for Forge's ForgeHooks (written for this project): burn time of an item (the one vanilla fuel the stand-in has, the lava bucket).
 package net.minecraftforge.common;
 
 import java.util.Map;
@@ -9,8 +9,7 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ForgeHooks {
-	private static final Map<String, Integer> FUELS = Map.of("minecraft:lava_bucket", 20000, "minecraft:coal_block", 16000, "minecraft:blaze_rod", 2400, "minecraft:coal", 1600,
-			"minecraft:charcoal", 1600, "minecraft:oak_planks", 300, "minecraft:oak_log", 300, "minecraft:stick", 100);
+	private static final Map<String, Integer> FUELS = Map.of("minecraft:lava_bucket", 20000);
 
 	public static int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {
 		if (stack.m_41619_())

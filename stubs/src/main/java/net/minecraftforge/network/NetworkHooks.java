@@ -23,6 +23,9 @@ public class NetworkHooks {
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
+		// the menu open before closes first
+		player.f_36096_.m_6877_(player);
+		player.f_36096_ = player.f_36095_;
 		int windowId = ++containerCounter;
 		AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
 		if (menu == null)

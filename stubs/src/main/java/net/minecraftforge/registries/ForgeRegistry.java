@@ -52,12 +52,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		bootstrap();
-		return byKey.containsKey(key);
-	}
-
-	@Override
 	public Collection<V> getValues() {
 		bootstrap();
 		return byKey.values();

@@ -12,8 +12,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /** A tower's base: placing it puts the tower at the centre of its cell; it keeps two slots for the tower's item and armour. */
 public class TurretBaseBlock extends Block implements EntityBlock {
@@ -36,14 +34,9 @@ public class TurretBaseBlock extends Block implements EntityBlock {
 		super.m_6807_(state, world, pos, oldState, moving);
 		if (world.m_5776_())
 			return;
-		double x = pos.m_123341_() + 0.5, y = pos.m_123342_() + towerY, z = pos.m_123343_() + 0.5;
-		Vec3 feet = new Vec3(x, y, z);
-		EntityType<?> type = tower.get();
-		if (!world.m_6443_(Entity.class, new AABB(feet, feet).m_82400_(0.4), e -> e.m_6095_() == type).isEmpty())
-			return;
-		Entity entity = type.m_20615_(world);
+		Entity entity = tower.get().m_20615_(world);
 		if (entity != null) {
-			entity.m_6034_(x, y, z);
+			entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + towerY, pos.m_123343_() + 0.5);
 			world.m_7967_(entity);
 		}
 	}

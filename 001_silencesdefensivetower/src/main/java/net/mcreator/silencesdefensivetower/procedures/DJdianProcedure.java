@@ -8,25 +8,19 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 /**
- * Stats of the electric towers from their slots: the common slot rules of Dj1 at the tower's
- * position, then the slot 1 modules only these towers read: bursts, multishot and ball lightning
- * ("Damage:0.4/0.75s" and 0.6, times damage0).
+ * Stats of the electric towers from their slots: those of the acid arrow turrets (Dj1, bursts,
+ * multishot), then the slot 1 module only these towers read: ball lightning ("Damage:0.4/0.75s"
+ * and 0.6, times damage0).
  */
 public class DJdianProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		Item item1 = null;
-		Dj1Procedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-		entity.getPersistentData().m_128347_("bursts", 0);
-		entity.getPersistentData().m_128379_("multishot", false);
+		DJacidArrowProcedure.execute(world, entity);
 		entity.getPersistentData().m_128347_("ballLightning", 0);
 		item1 = entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capability -> capability.getStackInSlot(1).m_41777_()).orElse(ItemStack.f_41583_).m_41720_();
-		if (item1 == SilenceSDefenseTowerModItems.BURSTS_1.get()) {
-			entity.getPersistentData().m_128347_("bursts", 1);
-		} else if (item1 == SilenceSDefenseTowerModItems.MULTISHOT_1.get()) {
-			entity.getPersistentData().m_128379_("multishot", true);
-		} else if (item1 == SilenceSDefenseTowerModItems.BALL_LIGHTNING_1.get()) {
+		if (item1 == SilenceSDefenseTowerModItems.BALL_LIGHTNING_1.get()) {
 			entity.getPersistentData().m_128347_("ballLightning", 0.4);
 		} else if (item1 == SilenceSDefenseTowerModItems.BALL_LIGHTNING_2.get()) {
 			entity.getPersistentData().m_128347_("ballLightning", 0.6);

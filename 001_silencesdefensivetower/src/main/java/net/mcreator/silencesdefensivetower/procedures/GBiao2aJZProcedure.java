@@ -2,6 +2,7 @@ package net.mcreator.silencesdefensivetower.procedures;
 
 import java.util.Comparator;
 import java.util.List;
+
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;

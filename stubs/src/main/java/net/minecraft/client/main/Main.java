@@ -114,7 +114,7 @@ public class Main {
 			for (Class<?> type : classes) {
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, loader));
 			}
 			for (IForgeRegistry<?> registry : REGISTRY_ORDER)
 				modBus.post(new RegisterEvent(registry));
@@ -157,6 +157,7 @@ public class Main {
 		minecraft.singleplayerServer = server;
 		minecraft.f_91073_ = new ClientLevel();
 		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, profile);
+		minecraft.f_91073_.m_7967_(minecraft.f_91074_);
 		return level;
 	}
 

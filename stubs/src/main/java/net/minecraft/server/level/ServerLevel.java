@@ -24,7 +24,6 @@ public class ServerLevel extends Level {
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		for (Entity entity : List.copyOf(entities)) {
 			if (!entity.m_213877_()) {
-				++entity.f_19797_;
 				entity.m_8119_();
 			}
 		}

@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -29,11 +28,6 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements m_8960_() {
 		return advancements;
-	}
-
-	@Override
-	public boolean m_7500_() {
-		return f_8941_.m_9290_() == GameType.CREATIVE;
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class ServerPlayerGameMode {
 			return holder.m_19089_();
 		if (result != stack)
 			player.m_21008_(hand, result);
-		if (gameModeForPlayer == GameType.CREATIVE) {
+		if (gameModeForPlayer == GameType.CREATIVE && result != ItemStack.f_41583_) {
 			result.m_41764_(count);
 			if (result.m_41763_() && result.m_41773_() != damage)
 				result.m_41721_(damage);

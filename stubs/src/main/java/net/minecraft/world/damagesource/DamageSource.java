@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource (written for this project): a damage type with the entity that dealt it and the one that caused it.
+// Stand-in for Minecraft's DamageSource (written for this project): a damage type with the entity that caused it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
@@ -6,12 +6,11 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
+	// The entity that dealt the damage (an arrow, say) is not asked for here; the one that caused it is.
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 

@@ -13,11 +13,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
-
-	// The colour only tints particles and icons, which the stand-in does not draw.
+	// The category and colour only matter to the game's screens and particles, which the stand-in does not draw.
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {

@@ -33,7 +33,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private final int id = ENTITY_COUNTER.incrementAndGet();
 	protected UUID f_19820_ = UUID.randomUUID();
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
-	public int f_19797_;
 	public int f_19802_;
 	private Vec3 position = Vec3.f_82478_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -42,7 +41,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private float xRot;
 	private int remainingFireTicks;
 	private boolean noGravity;
-	private boolean silent;
 	private boolean shiftKeyDown;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
@@ -169,8 +167,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return noGravity;
 	}
 
+	// Nothing plays sounds here.
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean m_6144_() {

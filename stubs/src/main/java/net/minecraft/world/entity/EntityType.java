@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (written for this project): a factory with size and category; creates, spawns, tests tags; registers vanilla player and item.
+// Stand-in for Minecraft's EntityType (written for this project): a factory with a size; creates, spawns, tests tags; registers vanilla player and item.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -15,13 +15,11 @@ public class EntityType<T extends Entity> {
 	// Players are not made by the type (the server builds them for a connection).
 	public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
@@ -66,17 +64,16 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F;
 		private float height = 1.8F;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
+		// The category only steers the game's natural spawning, which the stand-in does not do.
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -87,7 +84,7 @@ public class EntityType<T extends Entity> {
 
 		// The id only names the type for the game's data fixers.
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -14,7 +13,6 @@ public abstract class Mob extends LivingEntity {
 	private final NonNullList<ItemStack> handItems = NonNullList.m_122780_(2, ItemStack.f_41583_);
 	private final NonNullList<ItemStack> armorItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	private LivingEntity target;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -22,8 +20,9 @@ public abstract class Mob extends LivingEntity {
 			m_8099_();
 	}
 
+	// The game adds follow range and attack knockback, which only its AI reads.
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D);
+		return LivingEntity.m_21183_();
 	}
 
 	// Goals are added here in the game; the stand-in runs no AI.
@@ -38,8 +37,8 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
+	// Keeps the mob from despawning in the game; nothing despawns here.
 	public void m_21530_() {
-		persistenceRequired = true;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (written for this project): stack size, durability and the use hooks (which do nothing by default).
+// Stand-in for Minecraft's Item (written for this project): durability and the use hooks (which do nothing by default).
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -18,14 +18,10 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean fireResistant;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	@Override
@@ -59,20 +55,11 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
-		boolean fireResistant;
 
-		public Properties m_41487_(int maxStackSize) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
+		// A damageable item does not stack in the game; stack sizes are not modelled here.
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

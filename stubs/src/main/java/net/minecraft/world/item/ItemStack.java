@@ -71,14 +71,6 @@ public final class ItemStack implements ICapabilityProvider {
 		m_41769_(-amount);
 	}
 
-	public ItemStack m_41620_(int amount) {
-		int taken = Math.min(amount, m_41613_());
-		ItemStack split = m_41777_();
-		split.m_41764_(taken);
-		m_41774_(taken);
-		return taken <= 0 ? f_41583_ : split;
-	}
-
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
@@ -115,7 +107,7 @@ public final class ItemStack implements ICapabilityProvider {
 
 	// Adds damage; true when the stack is worn through (the caller breaks it). Unbreaking is not modelled.
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		if (!m_41763_() || amount <= 0)
+		if (!m_41763_())
 			return false;
 		int damage = m_41773_() + amount;
 		m_41721_(damage);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	public static final Item f_41852_ = register("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
 	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
-	public static final Item f_42448_ = register("lava_bucket", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42448_ = register("lava_bucket", new Item(new Item.Properties()));
 
 	static {
 		// The mod makes it from its block (new ItemStack(Blocks.f_50143_)).

@@ -23,10 +23,10 @@ public class GameRules {
 		return key;
 	}
 
-	// A rule registered after this GameRules was made starts at its default.
+	// As in the game, a rule registered after this GameRules was made has no value here (null).
 	@SuppressWarnings("unchecked")
 	public <T extends Value<T>> T m_46170_(Key<T> key) {
-		return (T) rules.computeIfAbsent(key, k -> GAME_RULE_TYPES.get(k).m_46352_());
+		return (T) rules.get(key);
 	}
 
 	public int m_46215_(Key<IntegerValue> key) {
@@ -74,10 +74,8 @@ public class GameRules {
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		protected final Type<T> f_46360_;
-
+		// The game keeps the type to copy and serialize values; nothing here does.
 		public Value(Type<T> type) {
-			this.f_46360_ = type;
 		}
 	}
 

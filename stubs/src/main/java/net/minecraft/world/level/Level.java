@@ -38,7 +38,7 @@ public abstract class Level implements LevelAccessor {
 		public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
 			if ((Object) key != Registries.f_268580_)
 				throw new IllegalStateException("Missing registry: " + key);
-			Registry<DamageType> damageTypes = type -> DAMAGE_TYPES.computeIfAbsent(type, k -> new Holder.Reference<>(k, new DamageType(k.m_135782_().m_135815_())));
+			Registry<DamageType> damageTypes = type -> DAMAGE_TYPES.computeIfAbsent(type, k -> new Holder.Reference<>(new DamageType(k.m_135782_().m_135815_())));
 			return (Registry<E>) damageTypes;
 		}
 	};
@@ -78,13 +78,8 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		if (!f_46443_)
 			state.m_60734_().m_6807_(state, this, pos, old, false);
-		if (state.m_155947_()) {
-			BlockEntity blockEntity = blockEntities.get(pos);
-			if (blockEntity == null)
-				m_7702_(pos);
-			else
-				blockEntity.m_155250_(state);
-		}
+		if (state.m_155947_())
+			m_7702_(pos);
 		return true;
 	}
 
@@ -95,18 +90,14 @@ public abstract class Level implements LevelAccessor {
 		BlockState state = m_8055_(pos);
 		if (blockEntity == null && state.m_155947_()) {
 			blockEntity = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
-			if (blockEntity != null) {
-				blockEntity.m_142339_(this);
+			if (blockEntity != null)
 				blockEntities.put(pos, blockEntity);
-			}
 		}
 		return blockEntity;
 	}
 
 	public void m_46747_(BlockPos pos) {
-		BlockEntity blockEntity = blockEntities.remove(pos);
-		if (blockEntity != null)
-			blockEntity.m_7651_();
+		blockEntities.remove(pos);
 	}
 
 	@Override

@@ -7,11 +7,7 @@ public class EntityHitResult extends HitResult {
 	private final Entity entity;
 
 	public EntityHitResult(Entity entity) {
-		this(entity, entity.m_20182_());
-	}
-
-	public EntityHitResult(Entity entity, Vec3 location) {
-		super(location);
+		super(entity.m_20182_());
 		this.entity = entity;
 	}
 

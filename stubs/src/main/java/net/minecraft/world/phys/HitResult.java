@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's HitResult (written for this project): where a ray or projectile hit something.
+// Stand-in for Minecraft's HitResult (written for this project): a ray or projectile hit on something (where it hit is not asked for here).
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-	protected final Vec3 f_82445_;
-
 	protected HitResult(Vec3 location) {
-		this.f_82445_ = location;
 	}
-
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's Vec2 (written for this project): a pair of floats (a rotation).
+// Stand-in for Minecraft's Vec2 (written for this project): a pair of floats (a rotation); only the zero one is used, and its values are not read here.
 package net.minecraft.world.phys;
 
 public class Vec2 {
-	public static final Vec2 f_82462_ = new Vec2(0.0F, 0.0F);
-	public final float f_82470_;
-	public final float f_82471_;
+	public static final Vec2 f_82462_ = new Vec2();
 
-	public Vec2(float x, float y) {
-		this.f_82470_ = x;
-		this.f_82471_ = y;
+	private Vec2() {
 	}
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.common.capabilities;
 import net.minecraftforge.items.IItemHandler;
 
 public final class ForgeCapabilities {
-	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("item_handler");
+	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
 }

@@ -30,10 +30,6 @@ public class LazyOptional<T> {
 		return value;
 	}
 
-	public boolean isPresent() {
-		return resolve() != null;
-	}
-
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
 		T val = resolve();
 		if (val != null)

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NonNullConsumer (written for this project).
+// Stand-in for Forge's NonNullConsumer (written for this project): a consumer that takes no null (LazyOptional's argument).
 package net.minecraftforge.common.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NonNullSupplier (written for this project).
+// Stand-in for Forge's NonNullSupplier (written for this project): a supplier that gives no null (LazyOptional's argument).
 package net.minecraftforge.common.util;
 
 @FunctionalInterface

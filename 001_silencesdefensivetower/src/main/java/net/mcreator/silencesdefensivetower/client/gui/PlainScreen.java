@@ -9,27 +9,18 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
- * A 176 by 166 panel that draws only its background, textures/screens/<name>.png, and no labels; Escape closes it.
+ * A panel (176 by 166, the default size) that draws only its background, textures/screens/<name>.png, and no labels.
  */
 public abstract class PlainScreen<T extends BaseMenu> extends AbstractContainerScreen<T> {
-	protected final Level world;
-	protected final int x, y, z;
 	protected final Player entity;
 	private final ResourceLocation texture;
 
 	protected PlainScreen(T container, Inventory inventory, Component text, String name) {
 		super(container, inventory, text);
-		this.world = container.world;
-		this.x = container.x;
-		this.y = container.y;
-		this.z = container.z;
 		this.entity = container.entity;
 		this.texture = new ResourceLocation("silence_s_defense_tower:textures/screens/" + name + ".png");
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
 	}
 
 	@Override
@@ -46,15 +37,6 @@ public abstract class PlainScreen<T extends BaseMenu> extends AbstractContainerS
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.disableBlend();
-	}
-
-	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
-			return true;
-		}
-		return super.m_7933_(key, b, c);
 	}
 
 	@Override

@@ -1,22 +1,8 @@
-// Stand-in for Minecraft's PartPose (written for this project): a part's offset and rotation, copied into the baked ModelPart.
+// Stand-in for Minecraft's PartPose (written for this project): a part's offset and rotation; they only place drawn vertices, so they are not kept.
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-	public static final PartPose f_171404_ = m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-	public final float f_171405_;
-	public final float f_171406_;
-	public final float f_171407_;
-	public final float f_171408_;
-	public final float f_171409_;
-	public final float f_171410_;
-
-	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-		this.f_171405_ = x;
-		this.f_171406_ = y;
-		this.f_171407_ = z;
-		this.f_171408_ = xRot;
-		this.f_171409_ = yRot;
-		this.f_171410_ = zRot;
+	private PartPose() {
 	}
 
 	public static PartPose m_171419_(float x, float y, float z) {
@@ -24,6 +10,6 @@ public class PartPose {
 	}
 
 	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return new PartPose(x, y, z, xRot, yRot, zRot);
+		return new PartPose();
 	}
 }

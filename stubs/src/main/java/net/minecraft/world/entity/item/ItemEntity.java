@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity (written for this project): a dropped stack with a pickup delay; despawns after 5 minutes (it does not fall).
+// Stand-in for Minecraft's ItemEntity (written for this project): a dropped stack; despawns after 5 minutes (it does not fall, nothing picks it up).
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -9,10 +9,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class ItemEntity extends Entity {
 	private static final int LIFETIME = 6000;
-	private static final int INFINITE_PICKUP_DELAY = 32767;
 	private ItemStack item = ItemStack.f_41583_;
 	private int age;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -32,8 +30,6 @@ public class ItemEntity extends Entity {
 			return;
 		}
 		super.m_8119_();
-		if (pickupDelay > 0 && pickupDelay != INFINITE_PICKUP_DELAY)
-			--pickupDelay;
 		if (++age >= LIFETIME)
 			m_146870_();
 	}
@@ -46,7 +42,7 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
+	// How long until a player may pick it up; nothing picks items up here.
 	public void m_32010_(int pickupDelay) {
-		this.pickupDelay = pickupDelay;
 	}
 }

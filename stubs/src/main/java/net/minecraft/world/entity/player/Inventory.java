@@ -24,16 +24,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public int m_6643_() {
-		return f_35974_.size() + f_35975_.size() + f_35976_.size();
-	}
-
-	@Override
-	public boolean m_7983_() {
-		return compartments.stream().allMatch(list -> list.stream().allMatch(ItemStack::m_41619_));
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size())
@@ -54,30 +44,8 @@ public class Inventory implements Container {
 		}
 	}
 
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		return m_8020_(slot).m_41620_(amount);
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
 	// The game counts changes to sync them to the client; there is nothing to sync here.
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return player == f_35978_ && !player.m_213877_();
-	}
-
-	@Override
-	public void m_6211_() {
-		compartments.forEach(NonNullList::clear);
 	}
 }

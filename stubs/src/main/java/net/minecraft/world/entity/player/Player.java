@@ -72,10 +72,6 @@ public abstract class Player extends LivingEntity {
 		return gameProfile;
 	}
 
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
 	public void m_5661_(Component message, boolean actionBar) {
 	}
 

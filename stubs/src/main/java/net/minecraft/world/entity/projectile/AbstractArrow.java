@@ -21,32 +21,17 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	private static final ResourceKey<DamageType> ARROW = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("arrow"));
-	// Ticks an arrow stuck in the ground stays before it despawns.
-	private static final int GROUND_LIFETIME = 1200;
-	protected boolean f_36703_;
 	private double baseDamage = 2.0D;
 	private int knockback;
 	private boolean critArrow;
-	private int life;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
 	}
 
 	@Override
-	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-		super.m_6686_(x, y, z, velocity, inaccuracy);
-		life = 0;
-	}
-
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (f_36703_) {
-			if (++life >= GROUND_LIFETIME)
-				m_146870_();
-			return;
-		}
 		Vec3 start = m_20182_();
 		EntityHitResult hit = findHitEntity(start, start.m_82549_(m_20184_()));
 		if (hit != null)

@@ -12,11 +12,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97727_ = 166;
 	protected int f_97735_;
 	protected int f_97736_;
-	protected final T f_97732_;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
-		this.f_97732_ = menu;
 	}
 
 	@Override
@@ -50,10 +48,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_7379_() {
 		this.f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
-	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
 	}
 }

@@ -1,22 +1,12 @@
-// Stand-in for Minecraft's CubeListBuilder (written for this project): collects the boxes of one part with their texture offset and mirror flag.
+// Stand-in for Minecraft's CubeListBuilder (written for this project): the boxes of one part; they only shape drawn vertices, so they are not kept.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class CubeListBuilder {
-	private final List<CubeDefinition> cubes = new ArrayList<>();
-	private int xTexOffs;
-	private int yTexOffs;
-	private boolean mirror;
-
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 
 	public CubeListBuilder m_171514_(int xTexOffs, int yTexOffs) {
-		this.xTexOffs = xTexOffs;
-		this.yTexOffs = yTexOffs;
 		return this;
 	}
 
@@ -25,16 +15,10 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
-		cubes.add(new CubeDefinition(xTexOffs, yTexOffs, x, y, z, width, height, depth, grow, mirror));
 		return this;
-	}
-
-	public List<CubeDefinition> m_171557_() {
-		return List.copyOf(cubes);
 	}
 }

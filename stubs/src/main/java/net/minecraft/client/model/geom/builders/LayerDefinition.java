@@ -1,24 +1,20 @@
-// Stand-in for Minecraft's LayerDefinition (written for this project): a mesh with its texture size; bakeRoot builds its ModelPart tree.
+// Stand-in for Minecraft's LayerDefinition (written for this project): a mesh (its texture size is not kept); bakeRoot builds its ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
-	private final int texWidth;
-	private final int texHeight;
 
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+	private LayerDefinition(MeshDefinition mesh) {
 		this.mesh = mesh;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
 	}
 
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
-		return new LayerDefinition(mesh, texWidth, texHeight);
+		return new LayerDefinition(mesh);
 	}
 
 	public ModelPart m_171564_() {
-		return mesh.m_171576_().m_171583_(texWidth, texHeight);
+		return mesh.m_171576_().bake();
 	}
 }

@@ -33,16 +33,13 @@ public class AttributeInstance {
 		modifiers.remove(id);
 	}
 
-	// Additions first, then multipliers of that base, then multipliers of the total; clamped by the attribute.
+	// Additions first, then multipliers of the total; clamped by the attribute.
 	public double m_22135_() {
 		double base = baseValue;
 		for (AttributeModifier modifier : modifiers.values())
 			if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION)
 				base += modifier.m_22218_();
 		double value = base;
-		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
-				value += base * modifier.m_22218_();
 		for (AttributeModifier modifier : modifiers.values())
 			if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
 				value *= 1.0D + modifier.m_22218_();

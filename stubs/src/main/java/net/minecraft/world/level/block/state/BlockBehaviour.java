@@ -29,21 +29,14 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		private float destroyTime;
-		private float explosionResistance;
 		private boolean canOcclude = true;
 
 		public static BlockBehaviour.Properties m_284310_() {
 			return new Properties();
 		}
 
+		// Hardness and blast resistance matter to mining and explosions, which the stand-in does not model.
 		public BlockBehaviour.Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
-
-		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
