@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.mcreator.silencesdefensivetower.entity.BXJNPEntity;
 import net.mcreator.silencesdefensivetower.entity.DCP5Entity;
@@ -48,13 +47,6 @@ class CombatTest {
 		return world.level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 99, 99), e -> e.m_6095_() == type);
 	}
 
-	/** Ticks until the condition holds (at most 200 ticks). */
-	private void tickUntil(BooleanSupplier condition) {
-		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
-			world.tick(1);
-		assertTrue(condition.getAsBoolean());
-	}
-
 	private static void putInSlot(Entity tower, int slot, Item item) {
 		((IItemHandlerModifiable) tower.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).setStackInSlot(slot, new ItemStack(item));
 	}
@@ -64,13 +56,13 @@ class CombatTest {
 		SanBiao2Entity tower = place(SilenceSDefenseTowerModItems.DART_LAUNCHER_LEVEL1.get(), 0, SanBiao2Entity.class);
 		putInSlot(tower, 0, SilenceSDefenseTowerModItems.COUNTER_1.get());
 		TestWorld.Hostile mob = world.hostile(0.5, 1, 7.5);
-		tickUntil(() -> tower.m_5448_() == mob);
-		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.BIAOA_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> tower.m_5448_() == mob);
+		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.BIAOA_PROJECTILE.get()).isEmpty());
 		// BiaoaJZ -> AJZ1: damage00 2 (config) x damage0 1
-		tickUntil(() -> mob.m_21223_() < 20);
+		world.tickUntil(() -> mob.m_21223_() < 20);
 		assertEquals(18, mob.m_21223_());
 		mob.m_21153_(1);
-		tickUntil(() -> !mob.m_6084_());
+		world.tickUntil(() -> !mob.m_6084_());
 		assertEquals(1, SilenceSDefenseTowerModVariables.MapVariables.get(world.level).killnumber);
 	}
 
@@ -78,9 +70,9 @@ class CombatTest {
 	void arrowTurretArrowsDealTwiceDamage0() {
 		LianNuEntity tower = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), 0.5, 1, 0.5);
 		TestWorld.Hostile mob = world.hostile(6.5, 1, 0.5);
-		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
 		assertSame(mob, tower.m_5448_());
-		tickUntil(() -> mob.m_21223_() < 20);
+		world.tickUntil(() -> mob.m_21223_() < 20);
 		assertEquals(18, mob.m_21223_());
 	}
 
@@ -88,8 +80,8 @@ class CombatTest {
 	void fireworkLauncherRocketsExplodeOnTheMobAndTurnItOnTheLauncher() {
 		FireworktEntity tower = place(SilenceSDefenseTowerModItems.FIREWORK_LAUNCHER_BASE.get(), 0, FireworktEntity.class);
 		TestWorld.Hostile mob = world.hostile(0.5, 1, 8.5);
-		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.FIREWORK_A_PROJECTILE.get()).isEmpty());
-		tickUntil(() -> mob.m_21223_() < 20);
+		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.FIREWORK_A_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> mob.m_21223_() < 20);
 		// FireworAJZ: 4 x damage0 1
 		assertEquals(16, mob.m_21223_());
 		assertSame(tower, mob.m_5448_());
@@ -99,8 +91,8 @@ class CombatTest {
 	void giantDartLauncherDartFliesByItsStepAndHurtsWhatItReaches() {
 		place(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_LEVEL2.get(), 0, GBiao2Entity.class);
 		TestWorld.Hostile mob = world.hostile(0.5, 1, 8.5);
-		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.G_BIAO_2A.get()).isEmpty());
-		tickUntil(() -> mob.m_21223_() < 20);
+		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.G_BIAO_2A.get()).isEmpty());
+		world.tickUntil(() -> mob.m_21223_() < 20);
 		// the dart's damage = the launcher's damage0
 		assertEquals(19, mob.m_21223_());
 	}
@@ -110,10 +102,10 @@ class CombatTest {
 		place(SilenceSDefenseTowerModItems.ICE_CANNON_CARRIAGE.get(), 0, BXJNPEntity.class);
 		place(SilenceSDefenseTowerModItems.ELECTROMAGNETIC_GUN.get(), 30, DCP5Entity.class);
 		TestWorld.Hostile iced = world.hostile(0.5, 1, 8.5), shocked = world.hostile(30.5, 1, 8.5);
-		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
-		tickUntil(() -> all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
-		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
-		tickUntil(() -> all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
 		// base damage 0, knockback 1 + repel: pushed away from the tower, no health lost
 		for (TestWorld.Hostile mob : List.of(iced, shocked)) {
 			assertEquals(20, mob.m_21223_());
@@ -144,8 +136,8 @@ class CombatTest {
 		LianNuEntity archer = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), 30.5, 1, 0.5);
 		TurretEntity blocker = world.spawn(SilenceSDefenseTowerModEntities.FIREWORK_LAUNCHER_2.get(), 30.5, 1, 2.5);
 		TestWorld.Hostile behind = world.hostile(30.5, 1, 6.5);
-		tickUntil(() -> !all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
-		tickUntil(() -> all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
+		world.tickUntil(() -> all(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get()).isEmpty());
 		assertNull(idle.m_5448_());
 		assertEquals(20, far.m_21223_());
 		assertSame(behind, archer.m_5448_());

@@ -1,5 +1,9 @@
 package net.mcreator.silencesdefensivetower;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -23,6 +27,8 @@ public class TestWorld {
 	/** A plain hostile mob to be a target: 20 health, 0.6 x 1.95 like a zombie. */
 	public static class Hostile extends Monster {
 		public static final EntityType<Hostile> TYPE = EntityType.Builder.<Hostile>m_20704_(Hostile::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("test_hostile");
+		/** The same, 0.9 tall like a spider. */
+		public static final EntityType<Hostile> SHORT = EntityType.Builder.<Hostile>m_20704_(Hostile::new, MobCategory.MONSTER).m_20699_(0.7F, 0.9F).m_20712_("test_short_hostile");
 
 		public Hostile(EntityType<? extends Hostile> type, Level level) {
 			super(type, level);
@@ -36,11 +42,19 @@ public class TestWorld {
 		level = Main.newLevel();
 		player = level.m_6907_().get(0);
 		DefaultAttributes.put(Hostile.TYPE, Monster.m_33035_().m_22268_(Attributes.f_22276_, 20).m_22265_());
+		DefaultAttributes.put(Hostile.SHORT, Monster.m_33035_().m_22268_(Attributes.f_22276_, 20).m_22265_());
 	}
 
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			level.m_7654_().m_5705_(() -> true);
+	}
+
+	/** Ticks until the condition holds (at most 200 ticks). */
+	public void tickUntil(BooleanSupplier condition) {
+		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+			tick(1);
+		assertTrue(condition.getAsBoolean());
 	}
 
 	public <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {

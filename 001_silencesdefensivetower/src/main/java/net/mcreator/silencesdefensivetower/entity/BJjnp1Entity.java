@@ -29,7 +29,7 @@ public class BJjnp1Entity extends TurretEntity {
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this,
-				this instanceof BJjnp2Entity ? SilenceSDefenseTowerModBlocks.TYRANT_CANNON_LEVEL2_BASE.get() : null, 24, -30, 8, 0, 16, JNPgenxinK01Procedure::execute,
+				this instanceof BJjnp2Entity ? SilenceSDefenseTowerModBlocks.TYRANT_CANNON_LEVEL2_BASE.get() : null, 24, -30, 8, 0, 16, (world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.2, 0),
 				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.BJ_1A_PROJECTILE.get(),
 						1.2 * entity.getPersistentData().m_128459_("damage0"), 1.2 * (entity.getPersistentData().m_128459_("attackRange") / 16), 1.2, 2.7));
 	}

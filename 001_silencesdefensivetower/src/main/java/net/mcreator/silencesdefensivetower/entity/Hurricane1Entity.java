@@ -17,6 +17,6 @@ public class Hurricane1Entity extends TurretEntity {
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL1_BASE.get(), 0, -20, 20, 2, 18,
-				JNPgenxinK01Procedure::execute, (world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.HURRICANE_A_1_PROJECTILE.get(), 0, 1.6, 1.6, 1));
+				(world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.6, 0), (world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.HURRICANE_A_1_PROJECTILE.get(), 0, 1.6, 1.6, 1));
 	}
 }

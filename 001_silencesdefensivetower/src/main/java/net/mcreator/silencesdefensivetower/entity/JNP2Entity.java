@@ -16,7 +16,7 @@ public class JNP2Entity extends TurretEntity {
 	// the ice cannon's timing and range (JNPaJZ sets the damage)
 	@Override
 	protected void turretTick() {
-		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.CANNON_LEVEL2_CARRIAGE.get(), 24, -30, 8, 0, 16, JNPgenxinK01Procedure::execute,
+		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.CANNON_LEVEL2_CARRIAGE.get(), 24, -30, 8, 0, 16, (world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.2, 7),
 				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.JN_PA_PROJECTILE.get(), 0, 1.2, 1.2, 2.7));
 	}
 }

@@ -110,14 +110,14 @@ public class BXJNPgenxinKProcedure {
 					SilenceSDefenseTowerMod.queueServerWork(3, () -> {
 						if (((entity instanceof Mob _entity ? _entity.m_5448_() : null)) != null
 								&& (entity.getPersistentData().m_128471_("seek"))) {
-							JNPgenxinK01Procedure.execute(world, x, y, z, entity);
+							JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.2 * (entity.getPersistentData().m_128459_("attackRange") / 16), 0);
 							BXJNPgenxinK02Procedure.execute(world, x, y, z, entity);
 						}
 					});
 				} else {
 					if (((entity instanceof Mob _entity ? _entity.m_5448_() : null)) != null
 							&& (entity.getPersistentData().m_128471_("seek"))) {
-						JNPgenxinK01Procedure.execute(world, x, y, z, entity);
+						JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.2 * (entity.getPersistentData().m_128459_("attackRange") / 16), 0);
 						BXJNPgenxinK02Procedure.execute(world, x, y, z, entity);
 					}
 				}

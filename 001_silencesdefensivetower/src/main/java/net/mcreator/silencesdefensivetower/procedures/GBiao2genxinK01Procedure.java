@@ -12,7 +12,8 @@ public class GBiao2genxinK01Procedure {
 		if (entity == null)
 			return;
 		double target = 0;
-		SJPgenxinK01Procedure.execute(world, x, y, z, entity);
+		// from where GBiao2genxinK04 spawns the dart, 2 above the launcher
+		SJPgenxinK01Procedure.execute(world, x, y + 1.7, z, entity);
 		// scale the target vector so its largest component is 1
 		target = Math.max(Math.abs(entity.getPersistentData().m_128459_("targetX")), Math.max(Math.abs(entity.getPersistentData().m_128459_("targetY")), Math.abs(entity.getPersistentData().m_128459_("targetZ"))));
 		{

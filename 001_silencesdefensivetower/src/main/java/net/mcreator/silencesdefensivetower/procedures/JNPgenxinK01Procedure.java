@@ -4,15 +4,32 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Aim for shots that fall (cannon balls, arrows): the straight aim, raised by a fifth of the
- * horizontal distance to make up for the drop.
+ * Aim for shots that fall (cannon balls, arrows): the straight aim, raised by what the shot drops
+ * on its way across. Each tick a shot moves by its motion, keeps 99% of it and, after its first
+ * "still" ticks, falls 0.05 faster: n ticks take it 100 v (1 - 0.99^n) across, where it has
+ * dropped 5 m - 500 (1 - 0.99^m), m = n - still. Without a speed, the arrow turrets' volley speed.
  */
 public class JNPgenxinK01Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity != null)
+			execute(world, x, y, z, entity, 1.6 * (entity.getPersistentData().m_128459_("attackRange") / 16), 0);
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double speed, int still) {
 		if (entity == null)
 			return;
+		double across = 0;
+		double up = 0;
+		double lift = 0;
+		double ticks = 0;
 		SJPgenxinK01Procedure.execute(world, x, y, z, entity);
-		entity.getPersistentData().m_128347_("targetY", entity.getPersistentData().m_128459_("targetY")
-				+ 0.2 * Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2)));
+		across = Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2));
+		up = entity.getPersistentData().m_128459_("targetY");
+		// the raised aim is slower across, so the lift is worked out again from it
+		for (int i = 0; i < 3 && across > 0; i++) {
+			ticks = Math.max(0, Math.log(1 - across / (100 * speed * across / Math.sqrt(across * across + Math.pow(up + lift, 2)))) / Math.log(0.99) - still);
+			lift = 5 * ticks - 500 * (1 - Math.pow(0.99, ticks));
+		}
+		entity.getPersistentData().m_128347_("targetY", up + lift);
 	}
 }

@@ -26,6 +26,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private float health;
 	private float absorptionAmount;
+	private int deathTime;
 	protected boolean f_20890_;
 	protected float f_20898_;
 
@@ -51,9 +52,9 @@ public abstract class LivingEntity extends Entity {
 		tickEffects();
 	}
 
-	// The game plays a 20-tick death animation first; the stand-in removes the dead at once. Players stay (until respawn).
+	// The dead stay in the level for 20 death ticks, then leave. Players stay (until respawn).
 	protected void m_6153_() {
-		if (!(this instanceof Player))
+		if (++deathTime >= 20 && !(this instanceof Player))
 			m_142687_(RemovalReason.KILLED);
 	}
 
@@ -166,7 +167,6 @@ public abstract class LivingEntity extends Entity {
 		if (m_213877_() || f_20890_)
 			return;
 		f_20890_ = true;
-		m_6153_();
 	}
 
 	@Override
