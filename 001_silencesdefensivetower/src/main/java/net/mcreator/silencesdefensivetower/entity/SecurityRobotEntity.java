@@ -1,19 +1,28 @@
 package net.mcreator.silencesdefensivetower.entity;
 
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.procedures.AttackMob2Procedure;
 import net.mcreator.silencesdefensivetower.procedures.AttackMob3Procedure;
+import net.mcreator.silencesdefensivetower.procedures.SJPgenxinK01Procedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretTickProcedure;
+import net.mcreator.silencesdefensivetower.procedures.TurretVolleyProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/** The three security robots: a robot keeps a target only while it may attack it (AttackMob2 and AttackMob3). */
+/** The three security robots: a robot fires at its target only while it may attack it (AttackMob2 and AttackMob3). */
 public class SecurityRobotEntity extends TurretEntity {
 	public SecurityRobotEntity(EntityType<? extends SecurityRobotEntity> type, Level world) {
 		super(type, world);
 	}
 
+	// The arrow turret's timing; the shot deals damage00 x damage0 (Jiqir2aProjectileEntity).
 	@Override
 	protected void turretTick() {
-		if (this.m_5448_() != null && !(AttackMob2Procedure.execute(this) && AttackMob3Procedure.execute(this)))
-			this.m_6710_(null);
+		EntityType<?> shot = this.m_6095_() == SilenceSDefenseTowerModEntities.SECURITY_ROBOT_TYPE_A.get() ? SilenceSDefenseTowerModEntities.JIQIR_1A_PROJECTILE.get()
+				: this.m_6095_() == SilenceSDefenseTowerModEntities.SECURITYROBO_TYPE_S.get() ? SilenceSDefenseTowerModEntities.JIQIR_2A_PROJECTILE.get() : SilenceSDefenseTowerModEntities.JIQIR_3A_PROJECTILE.get();
+		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 0, -20, 20, 3, 16, SJPgenxinK01Procedure::execute, (world, x, y, z, entity) -> {
+			if (AttackMob2Procedure.execute(entity) && AttackMob3Procedure.execute(entity))
+				TurretVolleyProcedure.execute(world, x, y, z, entity, shot, 0, 1.6, 1.6, 1);
+		});
 	}
 }

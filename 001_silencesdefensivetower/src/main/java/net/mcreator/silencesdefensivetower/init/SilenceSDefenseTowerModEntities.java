@@ -180,7 +180,7 @@ public class SilenceSDefenseTowerModEntities {
 	public static final RegistryObject<EntityType<NuA2Entity>> NU_A_2_PROJECTILE = arrow("nu_a_2_projectile", NuA2Entity::new);
 	public static final RegistryObject<EntityType<ZhongNuA2ProjectileEntity>> ZHONG_NU_A_2_PROJECTILE = arrow("zhong_nu_a_2_projectile", ZhongNuA2ProjectileEntity::new);
 	public static final RegistryObject<EntityType<BLa2Entity>> B_LA_2_PROJECTILE = arrow("b_la_2_projectile", BLa2Entity::new);
-	public static final RegistryObject<EntityType<TurretProjectileEntity>> JIQIR_3A_PROJECTILE = arrow("jiqir_3a_projectile", TurretProjectileEntity::new);
+	public static final RegistryObject<EntityType<Jiqir2aProjectileEntity>> JIQIR_3A_PROJECTILE = arrow("jiqir_3a_projectile", Jiqir2aProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> BJ_1A_PROJECTILE = arrow("bj_1a_projectile", TurretProjectileEntity::new);
 	public static final RegistryObject<EntityType<NianA2ProjectileEntity>> NIAN_A_2_PROJECTILE = arrow("nian_a_2_projectile", NianA2ProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> BXJN_PA_2_PROJECTILE = arrow("bxjn_pa_2_projectile", TurretProjectileEntity::new);
@@ -196,7 +196,7 @@ public class SilenceSDefenseTowerModEntities {
 	public static final RegistryObject<EntityType<AcidArrow2aProjectileEntity>> ACID_ARROW_2A_PROJECTILE = arrow("acid_arrow_2a_projectile", AcidArrow2aProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> CANDY_A_12_PROJECTILE = arrow("candy_a_12_projectile", TurretProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> CANDY_A_22_PROJECTILE = arrow("candy_a_22_projectile", TurretProjectileEntity::new);
-	public static final RegistryObject<EntityType<TurretProjectileEntity>> JIQIR_1A_PROJECTILE = arrow("jiqir_1a_projectile", TurretProjectileEntity::new);
+	public static final RegistryObject<EntityType<Jiqir2aProjectileEntity>> JIQIR_1A_PROJECTILE = arrow("jiqir_1a_projectile", Jiqir2aProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> FIREWORK_2A_PROJECTILE = arrow("firework_2a_projectile", TurretProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> BATON_ATTACK_A_PROJECTILE = arrow("baton_attack_a_projectile", TurretProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> BATON_CEASE_FIRE_A_PROJECTILE = arrow("baton_cease_fire_a_projectile", TurretProjectileEntity::new);

@@ -102,7 +102,7 @@ public class SilenceSDefenseTowerModMenus {
 			case "healing_pylon_level1", "healing_pylon_level2", "healing_pylon_level3" -> HP;
 			case "black_hole_generator" -> H_DGUI;
 			case "security_robot_type_a", "securityrobo_type_s", "securityrobot_type_c" -> XP_JIQIRGUI;
-			case "text_robot" -> TEXT_S_WGUI;
+			case "text_robot", "text_sw_2" -> TEXT_S_WGUI;
 			default -> null;
 		};
 		return menu == null ? null : menu.get();
