@@ -3,7 +3,6 @@ package net.mcreator.silencesdefensivetower;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.function.BooleanSupplier;
 
 import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.mcreator.silencesdefensivetower.entity.TurretEntity;
@@ -40,12 +39,6 @@ class Combat2Test {
 		return tower;
 	}
 
-	private void tickUntil(BooleanSupplier done) {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++)
-			world.tick(1);
-		assertTrue(done.getAsBoolean());
-	}
-
 	@Test
 	void hellraiserHitGrowsWithHatredUpToItsConfiguredCapAndHealsTheTower() {
 		TurretEntity tower = place(SilenceSDefenseTowerModItems.HELLRAISER_LEVEL2.get(), Items.f_41852_, Items.f_41852_);
@@ -55,10 +48,10 @@ class Combat2Test {
 		Configuration1Configuration.HELLRAISER_2_MAXDAMAGE.set(5.0);
 		try {
 			// first hit: damage 4 x damage0 1, HATRED 7; second: min(5, 4 + 7/2)
-			tickUntil(() -> mob.m_21223_() < 20);
+			world.tickUntil(() -> mob.m_21223_() < 20);
 			assertEquals(16, mob.m_21223_());
 			assertEquals(7, mob.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_());
-			tickUntil(() -> mob.m_21223_() < 16);
+			world.tickUntil(() -> mob.m_21223_() < 16);
 			assertEquals(11, mob.m_21223_());
 			assertEquals(14, mob.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_());
 			assertEquals(51.5f, tower.m_21223_());
@@ -70,23 +63,14 @@ class Combat2Test {
 	void stickyBombBatterySetsABombThatGoesOffWithItsStoredDamage() {
 		place(SilenceSDefenseTowerModItems.STICKY_BOMB_BATTERY.get(), Items.f_41852_, Items.f_41852_);
 		TestWorld.Hostile mob = world.hostile(0.5, 1, 6.5);
-		tickUntil(() -> mob.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()));
+		world.tickUntil(() -> mob.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()));
 		// STICKY_BOMB_BATTERY_DAMAGE 2 x damage0 1, on the victim with the battery's position
 		assertEquals(2, mob.getPersistentData().m_128459_("nian"));
 		assertEquals(2.2, mob.getPersistentData().m_128459_("nianY"), 1e-9);
 		assertEquals(20, mob.m_21223_());
-		tickUntil(() -> !mob.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()));
+		world.tickUntil(() -> !mob.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()));
 		assertEquals(18, mob.m_21223_());
 		assertEquals(0, mob.getPersistentData().m_128459_("nian"));
-	}
-
-	@Test
-	void tyrantCannonShootsItsCannonBall() {
-		world.spawn(SilenceSDefenseTowerModEntities.TYRANT_CANNON_LEVEL1.get(), 0.5, 1, 0.5);
-		TestWorld.Hostile mob = world.hostile(0.5, 1, 6.5);
-		tickUntil(() -> mob.m_21223_() < 20);
-		// base damage 1.2 x damage0 1 at a speed of about 1.2: ceil(1.4)
-		assertEquals(18, mob.m_21223_());
 	}
 
 	@Test

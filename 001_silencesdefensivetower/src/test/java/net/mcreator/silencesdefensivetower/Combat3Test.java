@@ -66,16 +66,18 @@ class Combat3Test {
 	}
 
 	@Test
-	void acidEaterShotFliesStraightAndHasOnlyItsArrowHit() {
+	void acidEaterShotFliesStraightAndEtchesItsVictim() {
 		TurretEntity tower = place(SilenceSDefenseTowerModItems.ACID_EATER_LEVEL2.get());
 		world.tick(31);
 		SuanaProjectileEntity shot = all(SuanaProjectileEntity.class).get(0);
 		assertSame(SilenceSDefenseTowerModEntities.SUAN_2A_PROJECTILE.get(), shot.m_6095_());
 		assertSame(tower, shot.m_19749_());
 		assertTrue(shot.m_20068_());
-		world.tick(10);
+		world.tickUntil(() -> mob.m_21223_() < 20);
+		// BiaoduJZ: AJZ1 damage00 2 (DART_LAUNCHER_1_DAMAGE) x damage0 1, and the etching
 		assertTrue(all(SuanaProjectileEntity.class).isEmpty());
-		assertEquals(20, mob.m_21223_(), 1e-4);
+		assertEquals(18, mob.m_21223_(), 1e-4);
+		assertTrue(mob.m_21023_(SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get()));
 	}
 
 	@Test
@@ -103,12 +105,15 @@ class Combat3Test {
 	}
 
 	@Test
-	void miniatureElectromagneticGunShootsAStraightShot() {
+	void miniatureElectromagneticGunShootsAStraightShotThatHits() {
 		TurretEntity tower = place(SilenceSDefenseTowerModItems.MINIATURE_ELECTROMAGNETIC_GUN_LEVEL1.get());
 		world.tick(56);
 		SJPaProjectileEntity shot = all(SJPaProjectileEntity.class).get(0);
 		assertSame(tower, shot.m_19749_());
 		assertTrue(shot.m_20068_());
+		world.tickUntil(() -> mob.m_21223_() < 20);
+		// BiaoaJZ -> AJZ1: damage00 2 x damage0 1
+		assertEquals(18, mob.m_21223_(), 1e-4);
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.mcreator.silencesdefensivetower.entity.BXJNPEntity;
 import net.mcreator.silencesdefensivetower.entity.DCP5Entity;
 import net.mcreator.silencesdefensivetower.entity.FireworktEntity;
 import net.mcreator.silencesdefensivetower.entity.GBiao2Entity;
@@ -95,22 +94,6 @@ class CombatTest {
 		world.tickUntil(() -> mob.m_21223_() < 20);
 		// the dart's damage = the launcher's damage0
 		assertEquals(19, mob.m_21223_());
-	}
-
-	@Test
-	void iceCannonAndElectromagneticGunShotsHitWithTheArrowsOwnHit() {
-		place(SilenceSDefenseTowerModItems.ICE_CANNON_CARRIAGE.get(), 0, BXJNPEntity.class);
-		place(SilenceSDefenseTowerModItems.ELECTROMAGNETIC_GUN.get(), 30, DCP5Entity.class);
-		TestWorld.Hostile iced = world.hostile(0.5, 1, 8.5), shocked = world.hostile(30.5, 1, 8.5);
-		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
-		world.tickUntil(() -> all(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get()).isEmpty());
-		world.tickUntil(() -> !all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
-		world.tickUntil(() -> all(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get()).isEmpty());
-		// base damage 0, knockback 1 + repel: pushed away from the tower, no health lost
-		for (TestWorld.Hostile mob : List.of(iced, shocked)) {
-			assertEquals(20, mob.m_21223_());
-			assertTrue(mob.m_20184_().f_82481_ > 0);
-		}
 	}
 
 	@Test

@@ -24,14 +24,14 @@ public class BJjnp1Entity extends TurretEntity {
 		DJdieProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
-	// The ice cannon's timing and range; only level 2 checks a base (no code names a level-1 one). BJ_1A has no hit
-	// procedure, so the ball carries its damage, 1.2 x damage0 like BJ1shang's slime counter-shot.
+	// The ice cannon's timing and range; only level 2 checks a base (no code names a level-1 one). The balls hit by the
+	// cannons' damage, 4 and 7 (JNPaJZ), as the darts hit (BiaoaJZ).
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this,
-				this instanceof BJjnp2Entity ? SilenceSDefenseTowerModBlocks.TYRANT_CANNON_LEVEL2_BASE.get() : null, 24, -30, 8, 0, 16, (world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.2, 0),
-				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.BJ_1A_PROJECTILE.get(),
-						1.2 * entity.getPersistentData().m_128459_("damage0"), 1.2 * (entity.getPersistentData().m_128459_("attackRange") / 16), 1.2, 2.7));
+				this instanceof BJjnp2Entity ? SilenceSDefenseTowerModBlocks.TYRANT_CANNON_LEVEL2_BASE.get() : null, 24, -30, 8, this instanceof BJjnp2Entity ? 7 : 4, 16, (world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.2, 0),
+				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.BJ_1A_PROJECTILE.get(), 0,
+						1.2 * (entity.getPersistentData().m_128459_("attackRange") / 16), 1.2, 2.7));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 package net.mcreator.silencesdefensivetower.entity;
 
 import net.mcreator.silencesdefensivetower.procedures.JNPFeiFFFFFFFFFProcedure;
+import net.mcreator.silencesdefensivetower.procedures.JNPaJZProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
@@ -12,5 +14,10 @@ public class JNPa2Entity extends TurretProjectileEntity {
 	@Override
 	protected void flyTick() {
 		JNPFeiFFFFFFFFFProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	protected void hitEntity(Entity victim) {
+		JNPaJZProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), victim, this, this.m_19749_());
 	}
 }

@@ -25,11 +25,11 @@ public class SJPEntity extends TurretEntity {
 		DJdianProcedure.execute(this.m_9236_(), this);
 	}
 
-	// the electromagnetic gun's timing; range 20 as the L2 fire step scales by. The shot has no hit procedure, its own arrow hit stands
+	// the electromagnetic gun's timing; range 20 as the L2 fire step scales by; damage 2 is not in the config
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.MINIATURE_ELECTROMAGNETIC_GUN_LEVEL1_BASE.get(), 50,
-				-30, 8, 0, 20, SJPgenxinK01Procedure::execute,
+				-30, 8, 2, 20, SJPgenxinK01Procedure::execute,
 				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SJ_PA_PROJECTILE.get(), 0, 2, 2, 4));
 	}
 }

@@ -1,6 +1,8 @@
 package net.mcreator.silencesdefensivetower.entity;
 
+import net.mcreator.silencesdefensivetower.procedures.BiaoaJZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.SJPfeiFFFFProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
@@ -12,5 +14,10 @@ public class SJPaProjectileEntity extends TurretProjectileEntity {
 	@Override
 	protected void flyTick() {
 		SJPfeiFFFFProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	protected void hitEntity(Entity victim) {
+		BiaoaJZProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), victim, this, this.m_19749_());
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensivetower.entity;
 
+import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.procedures.SJPgenxinK01Procedure;
 import net.mcreator.silencesdefensivetower.procedures.TurretTickProcedure;
@@ -15,7 +16,8 @@ public class SuanEntity extends TurretEntity {
 	// as the L2/L3 acid eaters, with no base named in the code
 	@Override
 	protected void turretTick() {
-		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 24, -30, 8, 0, 16, SJPgenxinK01Procedure::execute,
+		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 24, -30, 8, Configuration1Configuration.DART_LAUNCHER_1_DAMAGE.get(), 16,
+				SJPgenxinK01Procedure::execute,
 				(world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.SUAN_1A_PROJECTILE.get(), 0, 1.2, 1.2, 2.7));
 	}
 }

@@ -20,6 +20,8 @@ public class AJZ1Procedure {
 			return;
 		entity.f_19802_ = 0;
 		sourceentity.getPersistentData().m_128347_("standby", 0);
+		// the tower's kill weight, for a death by a lasting effect such as acid etching
+		entity.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)),
 				(float) (sourceentity.getPersistentData().m_128459_("damage00") * sourceentity.getPersistentData().m_128459_("damage0")));
 		if (0 != sourceentity.getPersistentData().m_128459_("fracture")) {
@@ -30,7 +32,6 @@ public class AJZ1Procedure {
 			if (1 != sourceentity.getPersistentData().m_128459_("fracture")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.FRAILTY.get(), 100, (int) (sourceentity.getPersistentData().m_128459_("fracture") * 15 - 5), false, false));
-				entity.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
 			}
 		}
 		if (0 != sourceentity.getPersistentData().m_128459_("fire")) {

@@ -56,7 +56,7 @@ public class AcidArrow1aJZProcedure {
 		// Any nonzero "dryIce" wins over "bouncy", and "bouncy" wins over "explosives".
 		if (0 != sourceentity.getPersistentData().m_128459_("dryIce")) {
 			AJZ2Procedure.execute(world, entity, sourceentity);
-		} else if (sourceentity.getPersistentData().m_128471_("bouncy")) {
+		} else if (sourceentity.getPersistentData().m_128471_("bouncy") && !(immediatesourceentity instanceof AcidArrow2aProjectileEntity)) {
 			{
 				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				// The box is 8 wide, a half-size of 4 around the target's feet. It is sorted

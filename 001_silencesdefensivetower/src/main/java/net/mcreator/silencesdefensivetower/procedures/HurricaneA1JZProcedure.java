@@ -126,7 +126,7 @@ public class HurricaneA1JZProcedure {
 		// Only the first set flag among dryIce, bouncy and explosives takes effect.
 		if (0 != sourceentity.getPersistentData().m_128459_("dryIce")) {
 			AJZ2Procedure.execute(world, entity, sourceentity);
-		} else if (sourceentity.getPersistentData().m_128471_("bouncy")) {
+		} else if (sourceentity.getPersistentData().m_128471_("bouncy") && !(immediatesourceentity instanceof HurricaneA2ProjectileEntity)) {
 			{
 				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				// The list is sorted nearest first, and bouncy1 stops after one shot. So the

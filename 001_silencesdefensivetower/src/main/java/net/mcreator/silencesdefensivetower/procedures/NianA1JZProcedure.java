@@ -54,6 +54,7 @@ public class NianA1JZProcedure {
 				boolean _setval = sourceentity.getPersistentData().m_128471_("soulC");
 				entity.getPersistentData().m_128379_("soulC", _setval);
 			}
+			entity.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
 			if (sourceentity.getPersistentData().m_128471_("pact")) {
 				// Clearing the invulnerability ticks lets this 5 × damage0 hit land even right
 				// after another hit.

@@ -15,6 +15,6 @@ public class SJP2genxinKProcedure {
 		if (!entity.getPersistentData().m_128471_("seek"))
 			entity.getPersistentData().m_128347_("speed4", 0);
 		double spin = 1 + entity.getPersistentData().m_128459_("speed4");
-		TurretTickProcedure.execute(world, x, y, z, entity, null, 50 / spin, -30 / spin, 8, 0, 20, SJPgenxinK01Procedure::execute, SJP2genxinK02Procedure::execute);
+		TurretTickProcedure.execute(world, x, y, z, entity, null, 50 / spin, -30 / spin, 8, 2, 20, SJPgenxinK01Procedure::execute, SJP2genxinK02Procedure::execute);
 	}
 }

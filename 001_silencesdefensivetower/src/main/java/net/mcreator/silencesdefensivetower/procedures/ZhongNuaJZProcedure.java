@@ -2,7 +2,6 @@ package net.mcreator.silencesdefensivetower.procedures;
 
 import java.util.Comparator;
 
-import net.mcreator.silencesdefensivetower.entity.ZhongNuA2ProjectileEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
@@ -22,11 +21,15 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class ZhongNuaJZProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+		execute(world, x, y, z, entity, immediatesourceentity, sourceentity, SilenceSDefenseTowerModEntities.ZHONG_NU_A_2_PROJECTILE.get());
+	}
+
 	/**
 	 * entity is the one that was hit and sourceentity is the shooter. A target counts only when
 	 * the shooter's turretAttackMode1 is below that target's turretAttackMode2.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity, EntityType<?> bounce) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1")) < (entity.getPersistentData().m_128459_("turretAttackMode2"))) {
@@ -36,20 +39,20 @@ public class ZhongNuaJZProcedure {
 		if (0 != sourceentity.getPersistentData().m_128459_("dryIce")) {
 			AJZ2Procedure.execute(world, entity, sourceentity);
 		} else if (sourceentity.getPersistentData().m_128471_("bouncy") == true) {
-			// Only the first valid nearby target receives a bounced projectile
+			// Only the first valid nearby target receives a bounced projectile; a bounce shot (no
+			// bounce type) does not bounce again
 			boolean bouncy1 = false;
 			// Candidates lie within 4 blocks of the hit entity, nearest first, so the bounce goes
 			// to the closest eligible entity other than the one hit.
 			for (Entity entityiterator : world.m_6443_(Entity.class, (new AABB(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))
 					.m_82400_(4.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))).toList()) {
-				if (bouncy1 == false && (sourceentity.getPersistentData().m_128459_("turretAttackMode1")) < (entityiterator.getPersistentData().m_128459_("turretAttackMode2"))
+				if (bounce != null && bouncy1 == false && (sourceentity.getPersistentData().m_128459_("turretAttackMode1")) < (entityiterator.getPersistentData().m_128459_("turretAttackMode2"))
 						&& !(entityiterator == entity)) {
 					bouncy1 = true;
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new ZhongNuA2ProjectileEntity((EntityType<? extends ZhongNuA2ProjectileEntity>) SilenceSDefenseTowerModEntities.ZHONG_NU_A_2_PROJECTILE.get(),
-										level);
+								AbstractArrow entityToSpawn = (AbstractArrow) bounce.m_20615_(level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);

@@ -114,7 +114,7 @@ SilenceSDefenseTowerModVariables
 				}
 			}
 		} else {
-			if (sourceentity.getPersistentData().m_128471_("bouncy")) {
+			if (sourceentity.getPersistentData().m_128471_("bouncy") && !(immediatesourceentity instanceof JNPa2Entity)) {
 				{
 					Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream()
