@@ -88,23 +88,28 @@ class HitsTest {
 
 	@Test
 	void aBounceShotHurtsTheNextMobOnceAndDoesNotBounceAgain() {
-		// heavy crossbow (ZhongNuaJZ, AJZ1 5), cannon L2 (JNPaJZ, 7 x damage0), 30 apart, each with a bouncy ball read at
-		// its setup; the crit bounce may add 1 of its own
-		List<Item> towers = List.of(SilenceSDefenseTowerModItems.HEAVY_CROSSBOW.get(), SilenceSDefenseTowerModItems.CANNON_LEVEL2.get());
-		List<EntityType<?>> bounces = List.of(SilenceSDefenseTowerModEntities.ZHONG_NU_A_2_PROJECTILE.get(), SilenceSDefenseTowerModEntities.JN_PA_2_PROJECTILE.get());
-		List<Float> after = List.of(15f, 13f);
-		for (int i = 0; i < 2; i++)
+		// heavy crossbow (ZhongNuaJZ, AJZ1 5), cannon L2 (JNPaJZ, 7 x damage0), acid arrow turret, hurricane ballista, 30
+		// apart, each with a bouncy ball read at its setup
+		List<Item> towers = List.of(SilenceSDefenseTowerModItems.HEAVY_CROSSBOW.get(), SilenceSDefenseTowerModItems.CANNON_LEVEL2.get(),
+				SilenceSDefenseTowerModItems.ACID_ARROW_TURRET_LEVEL1.get(), SilenceSDefenseTowerModItems.HURRICANE_BALLISTA_LEVEL1.get());
+		List<EntityType<?>> bounces = List.of(SilenceSDefenseTowerModEntities.ZHONG_NU_A_2_PROJECTILE.get(), SilenceSDefenseTowerModEntities.JN_PA_2_PROJECTILE.get(),
+				SilenceSDefenseTowerModEntities.ACID_ARROW_2A_PROJECTILE.get(), SilenceSDefenseTowerModEntities.HURRICANE_A_2_PROJECTILE.get());
+		for (int i = 0; i < 4; i++)
 			withSlot(place(towers.get(i), 30 * i), 1, SilenceSDefenseTowerModItems.BOUNCY_BALL.get());
 		world.tick(21);
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < 4; i++) {
 			TestWorld.Hostile first = world.hostile(30 * i + 0.5, 1, 5.5), next = world.hostile(30 * i + 3.5, 1, 5.5);
 			world.tickUntil(() -> next.m_21223_() < 20);
-			float hurt = next.m_21223_();
-			world.tick(6);
-			assertEquals(after.get(i), first.m_21223_(), 1e-4);
-			assertEquals(after.get(i), hurt, 1.0001);
-			assertEquals(hurt, next.m_21223_());
+			float hit = first.m_21223_(), bounced = next.m_21223_();
+			world.tick(5);
+			assertEquals(hit, first.m_21223_());
+			assertEquals(bounced, next.m_21223_());
 			assertTrue(all(bounces.get(i)).isEmpty());
+			// the bounce hits as its parent (the crit bounce may add 1 of its own)
+			if (i < 2) {
+				assertEquals(i == 0 ? 15 : 13, hit, 1e-4);
+				assertEquals(hit, bounced, 1.0001);
+			}
 		}
 	}
 

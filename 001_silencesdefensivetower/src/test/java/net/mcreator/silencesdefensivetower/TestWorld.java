@@ -7,6 +7,7 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -21,6 +22,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** A fresh level with its player, booted through the launcher, and what a player does in it. */
 public class TestWorld {
@@ -33,6 +35,12 @@ public class TestWorld {
 		public Hostile(EntityType<? extends Hostile> type, Level level) {
 			super(type, level);
 		}
+	}
+
+	static {
+		// the game has every entity type in its registry
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("test_hostile"), Hostile.TYPE);
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("test_short_hostile"), Hostile.SHORT);
 	}
 
 	public final ServerLevel level;

@@ -3,7 +3,7 @@ package net.mcreator.silencesdefensivetower.entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.procedures.DJacidArrowProcedure;
-import net.mcreator.silencesdefensivetower.procedures.SJPgenxinK01Procedure;
+import net.mcreator.silencesdefensivetower.procedures.JNPgenxinK01Procedure;
 import net.mcreator.silencesdefensivetower.procedures.SWDJacidArrow0Procedure;
 import net.mcreator.silencesdefensivetower.procedures.TurretTickProcedure;
 import net.mcreator.silencesdefensivetower.procedures.TurretVolleyProcedure;
@@ -29,6 +29,6 @@ public class AcidArrow2Entity extends TurretEntity {
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.ACID_ARROW_TURRET_LEVEL2_BASE.get(), 10, -30, 8, 3, 15,
-				SJPgenxinK01Procedure::execute, (world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.ACID_ARROW_1A_PROJECTILE.get(), 0, 2.2, 2.2, 2));
+				(world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 2.2, 0), (world, x, y, z, entity) -> TurretVolleyProcedure.execute(world, x, y, z, entity, SilenceSDefenseTowerModEntities.ACID_ARROW_1A_PROJECTILE.get(), 0, 2.2, 2.2, 2));
 	}
 }
