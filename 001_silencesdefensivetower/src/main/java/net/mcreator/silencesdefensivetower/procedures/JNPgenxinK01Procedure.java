@@ -6,8 +6,9 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Aim for shots that fall (cannon balls, arrows): the straight aim, raised by what the shot drops
  * on its way across. Each tick a shot moves by its motion, keeps 99% of it and, after its first
- * "still" ticks, falls 0.05 faster: n ticks take it 100 v (1 - 0.99^n) across, where it has
- * dropped 5 m - 500 (1 - 0.99^m), m = n - still. Without a speed, the arrow turrets' volley speed.
+ * "still" ticks, falls 0.05 faster: in n ticks it comes 100 v (1 - 0.99^n) along its aim and
+ * drops 5 m - 500 (1 - 0.99^m) below it, m = n - still. Without a speed, the arrow turrets' volley
+ * speed.
  */
 public class JNPgenxinK01Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -25,9 +26,9 @@ public class JNPgenxinK01Procedure {
 		SJPgenxinK01Procedure.execute(world, x, y, z, entity);
 		across = Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2));
 		up = entity.getPersistentData().m_128459_("targetY");
-		// the raised aim is slower across, so the lift is worked out again from it
-		for (int i = 0; i < 3 && across > 0; i++) {
-			ticks = Math.max(0, Math.log(1 - across / (100 * speed * across / Math.sqrt(across * across + Math.pow(up + lift, 2)))) / Math.log(0.99) - still);
+		// the raised aim is longer, so the lift is worked out again from it
+		for (int i = 0; i < 3; i++) {
+			ticks = Math.max(0, Math.log(1 - Math.sqrt(across * across + Math.pow(up + lift, 2)) / (100 * speed)) / Math.log(0.99) - still);
 			lift = 5 * ticks - 500 * (1 - Math.pow(0.99, ticks));
 		}
 		entity.getPersistentData().m_128347_("targetY", up + lift);
