@@ -20,7 +20,8 @@ public class SecurityRobotEntity extends TurretEntity {
 	protected void turretTick() {
 		EntityType<?> shot = this.m_6095_() == SilenceSDefenseTowerModEntities.SECURITY_ROBOT_TYPE_A.get() ? SilenceSDefenseTowerModEntities.JIQIR_1A_PROJECTILE.get()
 				: this.m_6095_() == SilenceSDefenseTowerModEntities.SECURITYROBO_TYPE_S.get() ? SilenceSDefenseTowerModEntities.JIQIR_2A_PROJECTILE.get() : SilenceSDefenseTowerModEntities.JIQIR_3A_PROJECTILE.get();
-		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 0, -20, 20, 3, 16, (world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.6, 0), (world, x, y, z, entity) -> {
+		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, null, 0, -20, 20, 3, 16,
+				(world, x, y, z, entity) -> JNPgenxinK01Procedure.execute(world, x, y, z, entity, 1.6, 0), (world, x, y, z, entity) -> {
 			if (AttackMob2Procedure.execute(entity) && AttackMob3Procedure.execute(entity))
 				TurretVolleyProcedure.execute(world, x, y, z, entity, shot, 0, 1.6, 1.6, 1);
 		});
