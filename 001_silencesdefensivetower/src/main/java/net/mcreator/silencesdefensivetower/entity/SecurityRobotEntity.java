@@ -15,7 +15,7 @@ public class SecurityRobotEntity extends TurretEntity {
 		super(type, world);
 	}
 
-	// The arrow turret's timing; the shot deals damage00 x damage0 (Jiqir2aProjectileEntity).
+	// The arrow turret's timing; the shot hits with damage00 x damage0 (Jiqir2aProjectileEntity).
 	@Override
 	protected void turretTick() {
 		EntityType<?> shot = this.m_6095_() == SilenceSDefenseTowerModEntities.SECURITY_ROBOT_TYPE_A.get() ? SilenceSDefenseTowerModEntities.JIQIR_1A_PROJECTILE.get()
