@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.mcreator.silencesdefensivetower.entity.DCP5Entity;
 import net.mcreator.silencesdefensivetower.entity.FireworktEntity;
 import net.mcreator.silencesdefensivetower.entity.GBiao2Entity;
@@ -73,6 +74,20 @@ class CombatTest {
 		assertSame(mob, tower.m_5448_());
 		world.tickUntil(() -> mob.m_21223_() < 20);
 		assertEquals(18, mob.m_21223_());
+	}
+
+	@Test
+	void arrowTurretArrowsDealItsConfiguredDamage() {
+		double damage = Configuration1Configuration.ARROW_TURRET_2_DAMAGE.get();
+		Configuration1Configuration.ARROW_TURRET_2_DAMAGE.set(6.0);
+		try {
+			world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL2.get(), 0.5, 1, 0.5);
+			TestWorld.Hostile mob = world.hostile(6.5, 1, 0.5);
+			world.tickUntil(() -> mob.m_21223_() < 20);
+			assertEquals(14, mob.m_21223_());
+		} finally {
+			Configuration1Configuration.ARROW_TURRET_2_DAMAGE.set(damage);
+		}
 	}
 
 	@Test

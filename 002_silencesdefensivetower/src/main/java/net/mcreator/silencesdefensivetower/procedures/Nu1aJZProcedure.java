@@ -52,12 +52,12 @@ public class Nu1aJZProcedure {
 				// Clears the hurt cooldown so this damage is not swallowed by the cooldown from
 				// the projectile's own hit.
 				entity.f_19802_ = 0;
-				// A LianNu source deals 2 × damage0 and a LianNu2 source 3 × damage0. Any other
+				// A LianNu or LianNu2 source deals its damage00 × damage0. Any other
 				// source adds nothing.
 				if (sourceentity instanceof LianNuEntity) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (2 * sourceentity.getPersistentData().m_128459_("damage0")));
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (sourceentity.getPersistentData().m_128459_("damage00") * sourceentity.getPersistentData().m_128459_("damage0")));
 				} else if (sourceentity instanceof LianNu2Entity) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (3 * sourceentity.getPersistentData().m_128459_("damage0")));
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (sourceentity.getPersistentData().m_128459_("damage00") * sourceentity.getPersistentData().m_128459_("damage0")));
 				}
 			}
 			// "fracture" takes precedence; "fire" (15 seconds of burning) applies only without it.
