@@ -54,9 +54,7 @@ public class Nu1aJZProcedure {
 				entity.f_19802_ = 0;
 				// A LianNu or LianNu2 source deals its damage00 × damage0. Any other
 				// source adds nothing.
-				if (sourceentity instanceof LianNuEntity) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (sourceentity.getPersistentData().m_128459_("damage00") * sourceentity.getPersistentData().m_128459_("damage0")));
-				} else if (sourceentity instanceof LianNu2Entity) {
+				if (sourceentity instanceof LianNuEntity || sourceentity instanceof LianNu2Entity) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (sourceentity.getPersistentData().m_128459_("damage00") * sourceentity.getPersistentData().m_128459_("damage0")));
 				}
 			}
