@@ -27,6 +27,13 @@ class EffectsTest {
 		assertEquals(0, mob.getPersistentData().m_128459_("nian"));
 		world.tick(20);
 		assertEquals(13, mob.m_21223_());
+		// a bomb on a mob that died of something else before it ran out pays no kill
+		TestWorld.Hostile dead = world.hostile(9.5, 1, 5.5);
+		dead.getPersistentData().m_128347_("counter2", 1);
+		dead.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get(), 5, 0));
+		dead.m_21153_(0);
+		world.tick(6);
+		assertEquals(0, SilenceSDefenseTowerModVariables.MapVariables.get(world.level).killnumber);
 	}
 
 	@Test

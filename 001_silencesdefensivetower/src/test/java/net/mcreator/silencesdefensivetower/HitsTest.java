@@ -1,6 +1,7 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -10,6 +11,7 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
+import net.mcreator.silencesdefensivetower.procedures.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -131,5 +133,47 @@ class HitsTest {
 		archer.m_146870_();
 		world.tickUntil(() -> !etched.m_6084_());
 		assertEquals(2, killnumber());
+	}
+
+	@Test
+	void aSplashCountsNoMobThatIsAlreadyDyingAgain() {
+		TestWorld.Hostile struck = world.hostile(0.5, 1, 0.5), dying = world.hostile(1.5, 1, 0.5), shot = world.hostile(0.5, 3, 0.5), source = world.hostile(30.5, 1, 0.5);
+		dying.m_21153_(0);
+		for (Entity mob : List.of(struck, dying))
+			mob.getPersistentData().m_128347_("turretAttackMode2", 3);
+		source.getPersistentData().m_128347_("damage0", 0.001);
+		source.getPersistentData().m_128347_("counter", 1);
+		source.getPersistentData().m_128379_("explosives", true);
+		source.getPersistentData().m_128379_("bSoul", true);
+		source.getPersistentData().m_128347_("dryIce", 1);
+		AJZ2Procedure.execute(world.level, struck, source);
+		source.getPersistentData().m_128347_("dryIce", 0);
+		AJZ3Procedure.execute(world.level, 0.5, 1, 0.5, struck, source);
+		// the explosive splash of the cannon ball and the dart goes off on half of their hits
+		for (int i = 0; i < 20; i++) {
+			BiaoaJZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+			BiaoduJZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		}
+		AcidArrow1aJZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		ZhongNuaJZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		HurricaneA1JZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		BLa1JZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		BLa2JZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		FireworAJZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		// the cannon ball's fiery blast sets the monsters around on fire, not its tower
+		source.getPersistentData().m_128379_("fire", true);
+		TestWorld.Hostile beside = world.hostile(0.5, 1, 1.5);
+		JNPaJZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		assertTrue(beside.m_6060_());
+		assertFalse(source.m_6060_());
+		Nu1aJZProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		Die1JZongProcedure.execute(world.level, 0.5, 1, 0.5, struck, shot, source);
+		// a giant dart flying past the dying mob passes it by for the living one beyond
+		Entity dart = world.spawn(SilenceSDefenseTowerModEntities.GIANT_DART.get(), 1.5, 1, 0.5);
+		dart.getPersistentData().m_128347_("damage", 1);
+		dart.getPersistentData().m_128347_("counter", 1);
+		GBiao2aJZProcedure.execute(world.level, dart);
+		assertEquals(0, killnumber());
+		assertEquals(19, struck.m_21223_(), 0.1);
 	}
 }

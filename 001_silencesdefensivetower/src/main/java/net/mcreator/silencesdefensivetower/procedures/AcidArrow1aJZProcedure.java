@@ -96,7 +96,7 @@ public class AcidArrow1aJZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.50d / 2), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) && (entityiterator.m_6084_() || entityiterator == entity)) {
 						// f_19802_ is zeroed so the splash damage still lands on an entity struck
 						// moments ago, including the direct target.
 						entityiterator.f_19802_ = 0;

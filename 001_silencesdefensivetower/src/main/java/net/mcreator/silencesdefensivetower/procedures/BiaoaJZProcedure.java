@@ -61,7 +61,7 @@ public class BiaoaJZProcedure {
 					for (Entity entityiterator : _entfound) {
 						// Each nearby entity passes the same mode test as the main target before
 						// it is hurt.
-						if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+						if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) && (entityiterator.m_6084_() || entityiterator == entity)) {
 							entityiterator.f_19802_ = 0;
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 									(float) (1.5 * sourceentity.getPersistentData().m_128459_("damage0")));

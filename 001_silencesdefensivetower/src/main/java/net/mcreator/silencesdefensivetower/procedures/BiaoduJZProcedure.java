@@ -63,7 +63,7 @@ public class BiaoduJZProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
-						if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+						if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) && (entityiterator.m_6084_() || entityiterator == entity)) {
 							entityiterator.f_19802_ = 0;
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 									(float) (1.5 * sourceentity.getPersistentData().m_128459_("damage0")));

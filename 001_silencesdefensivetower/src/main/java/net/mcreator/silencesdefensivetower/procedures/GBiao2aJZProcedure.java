@@ -25,7 +25,7 @@ public class GBiao2aJZProcedure {
 		entity.getPersistentData().m_128347_("time", 1 + entity.getPersistentData().m_128459_("time"));
 		List<Entity> _entfound = world.m_6443_(Entity.class, entity.m_20191_().m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(entity.m_20182_()))).toList();
 		for (Entity entityiterator : _entfound) {
-			if (entity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+			if ((entity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) && entityiterator.m_6084_()) {
 				entityiterator.f_19802_ = 0;
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) entity.getPersistentData().m_128459_("damage"));
 				if (!entityiterator.m_6084_()) {

@@ -184,7 +184,7 @@ public class HurricaneA1JZProcedure {
 				for (Entity entityiterator : _entfound) {
 					// Splash hits use the same validity rule and deal twice damage0, without the
 					// flight-time scale.
-					if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) && (entityiterator.m_6084_() || entityiterator == entity)) {
 						entityiterator.f_19802_ = 0;
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 								(float) (2 * sourceentity.getPersistentData().m_128459_("damage0")));

@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class Nianbong2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || !entity.m_6084_())
 			return;
 		// Clearing the invulnerability ticks makes the stored "nian" damage apply at once. The
 		// amount is capped at 60.

@@ -76,7 +76,7 @@ public class ZhongNuaJZProcedure {
 			// 1.5 deals 9.
 			for (Entity entityiterator : world.m_6443_(Entity.class, (new AABB(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))
 					.m_82400_(2.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))).toList()) {
-				if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1")) < (entityiterator.getPersistentData().m_128459_("turretAttackMode2"))) {
+				if (((sourceentity.getPersistentData().m_128459_("turretAttackMode1")) < (entityiterator.getPersistentData().m_128459_("turretAttackMode2"))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 					// Clearing invulnerability time keeps the splash from being swallowed by the
 					// cooldown left by the direct hit.
 					entityiterator.f_19802_ = 0;

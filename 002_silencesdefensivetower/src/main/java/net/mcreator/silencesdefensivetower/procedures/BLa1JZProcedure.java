@@ -121,7 +121,7 @@ public class BLa1JZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+					if (((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 						entityiterator.f_19802_ = 0;
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (2 * sourceentity.getPersistentData().m_128459_("damage0")));
 						if (sourceentity.getPersistentData().m_128471_("fire")) {
@@ -147,7 +147,7 @@ public class BLa1JZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.25), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+					if (((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 						entityiterator.f_19802_ = 0;
 						// Explosives double the splash: 4 * damage0 over a 2.25 box, so damage0 3
 						// gives 12.
@@ -176,7 +176,7 @@ public class BLa1JZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+					if (((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 						entityiterator.f_19802_ = 0;
 						// Splash damage grows with dryIce as (2 + dryIce / 2) * damage0, so dryIce
 						// 3 and damage0 2 give 7. This branch uses a different damage type from
@@ -207,7 +207,7 @@ public class BLa1JZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+					if (((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 						entityiterator.f_19802_ = 0;
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (2 * sourceentity.getPersistentData().m_128459_("damage0")));
 						if (sourceentity.getPersistentData().m_128471_("fire")) {

@@ -66,7 +66,7 @@ public class BLa2JZProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if ((entityiterator instanceof Monster)) {
+				if (((entityiterator instanceof Monster)) && (entityiterator.m_6084_() || entityiterator == entity)) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (2 * sourceentity.getPersistentData().m_128459_("damage0")));
 					if (!entityiterator.m_6084_()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = (SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber) + sourceentity.getPersistentData().m_128459_("counter");

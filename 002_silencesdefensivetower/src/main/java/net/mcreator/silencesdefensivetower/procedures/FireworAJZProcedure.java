@@ -69,7 +69,7 @@ public class FireworAJZProcedure {
 				// itself.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+					if (((entityiterator instanceof Monster) || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 						entityiterator.f_19802_ = 0;
 						// damage0 is applied again here. With the example above each hit deals 9.5
 						// × 1.5 = 14.25.

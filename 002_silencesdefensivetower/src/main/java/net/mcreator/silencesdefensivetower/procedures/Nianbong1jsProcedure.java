@@ -40,7 +40,7 @@ public class Nianbong1jsProcedure {
 	 * and takes the delayed path.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || !entity.m_6084_())
 			return;
 		double numT = 0;
 		// Picks the reward type once per call, from 1 to 4 inclusive. The same value is read by
@@ -52,10 +52,10 @@ public class Nianbong1jsProcedure {
 			// This runs 3 ticks later, so "nian" and the other tags are read at that time, not at
 			// the time of the call.
 			SilenceSDefenseTowerMod.queueServerWork(3, () -> {
-				// While the entity has the sticky bomb effect, nothing at all happens here. That
-				// includes the reset of "nian", so the stored value stays in place for a later
-				// call.
-				if (!(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()))) {
+				// While the entity has the sticky bomb effect, or is already dead, nothing at all
+				// happens here. That includes the reset of "nian", so the stored value stays in
+				// place for a later call.
+				if (entity.m_6084_() && !(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()))) {
 					{
 						Entity _ent = entity;
 						// Clearing the invulnerability timer lets this hit land even if the entity

@@ -80,7 +80,7 @@ public class Nu1aJZProcedure {
 			// again too.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if ((entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta"))))) {
+				if (((entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta"))))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 					entityiterator.f_19802_ = 0;
 					// Damage is d/2 × damage0: level 3 with damage0 4 deals 6. The effect
 					// amplifiers are floor(d/3) and max(0, d-2).
@@ -132,7 +132,7 @@ public class Nu1aJZProcedure {
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if ((entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta"))))) {
+				if (((entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta"))))) && (entityiterator.m_6084_() || entityiterator == entity)) {
 					entityiterator.f_19802_ = 0;
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (1 * sourceentity.getPersistentData().m_128459_("damage0")));
 					if (sourceentity.getPersistentData().m_128471_("fire")) {
