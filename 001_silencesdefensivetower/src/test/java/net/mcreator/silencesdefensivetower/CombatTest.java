@@ -123,6 +123,18 @@ class CombatTest {
 			assertEquals(62, hurt.m_21223_());
 			assertEquals(88, pylon.m_21223_());
 		}
+		// with a configured heal of 6 the level 1 pylon pays the 6 it gave
+		Configuration1Configuration.HEALING_PYLON_1_HEAL.set(6.0);
+		try {
+			TurretEntity pylon = place(SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_BASE.get(), 60, TurretEntity.class);
+			LianNuEntity hurt = world.spawn(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), 62.5, 1, 0.5);
+			hurt.m_21153_(50);
+			world.tick(72);
+			assertEquals(56, hurt.m_21223_());
+			assertEquals(94, pylon.m_21223_());
+		} finally {
+			Configuration1Configuration.HEALING_PYLON_1_HEAL.set(12.0);
+		}
 	}
 
 	@Test

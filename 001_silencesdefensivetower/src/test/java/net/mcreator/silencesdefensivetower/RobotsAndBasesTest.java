@@ -1,6 +1,7 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,7 @@ import net.mcreator.silencesdefensivetower.entity.TurretEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
+import net.mcreator.silencesdefensivetower.procedures.AttackMob3Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
@@ -84,6 +86,8 @@ class RobotsAndBasesTest {
 		}
 		world.tick(200);
 		assertTrue(towers.stream().allMatch(t -> t.m_21223_() == t.m_21233_()));
+		// nor, with no target, anything
+		assertFalse(AttackMob3Procedure.execute(world.spawn(robots.get(0), 90.5, 1, 0.5)));
 	}
 
 	@Test

@@ -47,6 +47,7 @@ public class HealTower1genxinKProcedure {
 				// budget of 4.
 				double _setval = Math.min(Configuration1Configuration.HEALING_PYLON_1_HEAL.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 1);
 				entity.getPersistentData().m_128347_("heal", _setval);
+				治疗量 = _setval;
 			}
 			// On the pylon's first completed cycle, every tagged turret in range gets the effect,
 			// whatever its attack mode or health.
@@ -100,7 +101,7 @@ public class HealTower1genxinKProcedure {
 			}
 			// The pylon loses health according to the healing it handed out
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (12 - entity.getPersistentData().m_128459_("heal"))));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (治疗量 - entity.getPersistentData().m_128459_("heal"))));
 		}
 	}
 }
