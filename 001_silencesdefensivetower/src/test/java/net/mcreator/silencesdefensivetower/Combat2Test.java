@@ -1,6 +1,7 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 
@@ -76,13 +77,15 @@ class Combat2Test {
 	@Test
 	void hellraiserWithPactLosesThePactHealthAndAnswersAnEnemysHit() {
 		TurretEntity tower = place(SilenceSDefenseTowerModItems.HELLRAISER_LEVEL1.get(), SilenceSDefenseTowerModItems.PACTOFBLOOD.get(), SilenceSDefenseTowerModItems.THORN_ARMOR.get());
-		TestWorld.Hostile mob = world.hostile(0.5, 1, 40.5);
+		TestWorld.Hostile mob = world.hostile(0.5, 1, -40.5);
 		world.tick(25);
 		tower.m_21153_(50);
 		tower.m_6469_(new DamageSource(world.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), mob), 1);
 		// pact 2 + the hit 1; the thorn armour's spikeArmor 3 x damage0 1 back at the attacker
 		assertEquals(47, tower.m_21223_());
 		assertEquals(17, mob.m_21223_());
+		// an attacker 40 away is not near enough to be eaten
+		assertFalse(tower.getPersistentData().m_128471_("eat"));
 	}
 
 	@Test

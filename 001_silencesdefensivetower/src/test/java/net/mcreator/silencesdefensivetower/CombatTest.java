@@ -1,6 +1,7 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,6 +24,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -174,5 +176,25 @@ class CombatTest {
 		world.tick(1);
 		assertEquals(1.4, archer.getPersistentData().m_128459_("damage0"), 1e-9);
 		assertEquals(1, gun.getPersistentData().m_128459_("bursts"));
+		// armour lasts while it is in (DJdie's nano), netherite counts once however often the menu closes (DJhd), the
+		// energy shield turns on and nano armour in slot 3 leaves module slot 2 be (DJfirework)
+		TurretEntity bomb = world.spawn(SilenceSDefenseTowerModEntities.STICKY_BOMB_BATTERY.get(), 60.5, 1, 0.5);
+		TurretEntity hole = world.spawn(SilenceSDefenseTowerModEntities.BLACK_HOLE_GENERATOR.get(), 90.5, 1, 0.5);
+		TurretEntity launcher = world.spawn(SilenceSDefenseTowerModEntities.FIREWORK_LAUNCHER.get(), 120.5, 1, 0.5);
+		putInSlot(bomb, 2, SilenceSDefenseTowerModItems.NANO_ARMOR.get());
+		bomb.turretUpgrade();
+		putInSlot(bomb, 2, Items.f_41852_);
+		bomb.turretUpgrade();
+		assertFalse(bomb.getPersistentData().m_128471_("nano"));
+		putInSlot(hole, 2, SilenceSDefenseTowerModItems.NETHERITE_ARMOR_1.get());
+		hole.turretUpgrade();
+		hole.turretUpgrade();
+		assertEquals(0.2, hole.getPersistentData().m_128459_("speed"), 1e-9);
+		putInSlot(launcher, 1, SilenceSDefenseTowerModItems.ENERGY_SHIELD.get());
+		putInSlot(launcher, 2, SilenceSDefenseTowerModItems.BOUNCY_BALL.get());
+		putInSlot(launcher, 3, SilenceSDefenseTowerModItems.NANO_ARMOR.get());
+		launcher.turretUpgrade();
+		assertTrue(launcher.getPersistentData().m_128471_("energyShield"));
+		assertSame(SilenceSDefenseTowerModItems.BOUNCY_BALL.get(), launcher.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null).getStackInSlot(2).m_41720_());
 	}
 }

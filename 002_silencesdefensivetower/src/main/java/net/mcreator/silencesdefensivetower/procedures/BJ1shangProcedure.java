@@ -33,9 +33,9 @@ public class BJ1shangProcedure {
 		// Only monsters or entity types tagged forge:dta trigger the armor responses. Kill
 		// counting and the delayed heal below run for any attacker.
 		if ((sourceentity instanceof Monster || sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta"))))) {
-			// This adds the signed offsets on the three axes rather than measuring distance. For
-			// example, offsets (1, 1, 0.5) sum to 2.5 and pass.
-			if (sourceentity.m_20185_() - x + sourceentity.m_20186_() - y + sourceentity.m_20189_() - z <= 2.5) {
+			// This adds the sizes of the offsets on the three axes rather than measuring distance.
+			// For example, offsets (1, -1, 0.5) sum to 2.5 and pass.
+			if (Math.abs(sourceentity.m_20185_() - x) + Math.abs(sourceentity.m_20186_() - y) + Math.abs(sourceentity.m_20189_() - z) <= 2.5) {
 				entity.getPersistentData().m_128379_("eat", true);
 			}
 			// This is an else-if chain, so only the first matching mode applies. Enmity wins over

@@ -78,6 +78,7 @@ public class DJdieProcedure {
 		entity.getPersistentData().m_128347_("witherArmor", 0);
 		entity.getPersistentData().m_128347_("spikeArmor", 0);
 		entity.getPersistentData().m_128347_("slimeArmor", 0);
+		entity.getPersistentData().m_128379_("nano", false);
 		entity.getPersistentData().m_128347_("Hellfire", 0);
 		entity.getPersistentData().m_128347_("plagueSilverfish", 0);
 		Slot2 = (new Object() {

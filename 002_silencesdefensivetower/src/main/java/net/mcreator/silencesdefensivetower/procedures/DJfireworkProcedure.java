@@ -138,7 +138,7 @@ public class DJfireworkProcedure {
 						_setstack.m_41764_(1);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
-								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 						});
 					}
 				}
@@ -255,9 +255,9 @@ public class DJfireworkProcedure {
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_4.get()) {
 					entity.getPersistentData().m_128347_("dryIce", (4 + (entity.getPersistentData().m_128459_("dryIce"))));
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.ENERGY_SHIELD.get()) {
-					entity.getPersistentData().m_128379_("energyShield", false);
+					entity.getPersistentData().m_128379_("energyShield", true);
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.PARTICLE_BARRIER_1.get() || item.m_41720_() == SilenceSDefenseTowerModItems.PARTICLE_BARRIER_2.get()) {
-					entity.getPersistentData().m_128379_("energyShield", false);
+					entity.getPersistentData().m_128379_("energyShield", true);
 					// particleBarrier is set to a fixed value, not added, so two barrier modules
 					// give the same 0.014 as one.
 					entity.getPersistentData().m_128347_("particleBarrier", (0.014));

@@ -28,6 +28,12 @@ public class DJhdProcedure {
 		double num = 0;
 		ItemStack item2 = ItemStack.f_41583_;
 		ItemStack armor1 = ItemStack.f_41583_;
+		// The armor's values are worked out afresh on every run.
+		entity.getPersistentData().m_128347_("damage", 0);
+		entity.getPersistentData().m_128347_("speed", 0);
+		entity.getPersistentData().m_128347_("spikeArmor", 0);
+		entity.getPersistentData().m_128347_("slimeArmor", 0);
+		entity.getPersistentData().m_128379_("nano", false);
 		{
 			// If there is no block entity at the position, the slot copy is skipped and the block
 			// inventory stays as it was.
@@ -99,8 +105,8 @@ public class DJhdProcedure {
 					armor1.m_41663_(Enchantments.f_44965_, 5);
 				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_3.get() || item2.m_41720_() == SilenceSDefenseTowerModItems.BRONZE_ARMOR_4.get()) {
 					armor1.m_41663_(Enchantments.f_44965_, 5);
-					// This method only sets "spikeArmor", "slimeArmor" and "nano" and never clears
-					// them, so they stay after the armor changes.
+					// "spikeArmor", "slimeArmor" and "nano" are cleared at the start of every run, so
+					// they go with the armor.
 					entity.getPersistentData().m_128347_("spikeArmor", 1);
 				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.IRON_ARMOR_1.get() || item2.m_41720_() == SilenceSDefenseTowerModItems.IRON_ARMOR_2.get()) {
 					armor1.m_41663_(Enchantments.f_44965_, 8);
@@ -155,8 +161,7 @@ public class DJhdProcedure {
 					entity.getPersistentData().m_128347_("slimeArmor", 3);
 				} else if (item2.m_41720_() == SilenceSDefenseTowerModItems.NETHERITE_ARMOR_1.get()) {
 					armor1.m_41663_(Enchantments.f_44965_, 14);
-					// Each run adds another 0.2 to "damage" and "speed", so two runs with this
-					// armor add 0.4 to each.
+					// Adds 0.2 to "damage" and "speed", which every run starts again from 0.
 					entity.getPersistentData().m_128347_("damage", 0.2 + (entity.getPersistentData().m_128459_("damage")));
 					entity.getPersistentData().m_128347_("speed", 0.2 + (entity.getPersistentData().m_128459_("speed")));
 				}
