@@ -128,7 +128,7 @@ public class BLa1JZProcedure {
 							entityiterator.m_20254_(15);
 						}
 						if (sourceentity.getPersistentData().m_128471_("fracture")) {
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 						}
 						if (!entityiterator.m_6084_()) {
@@ -153,7 +153,7 @@ public class BLa1JZProcedure {
 						// gives 12.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (4 * sourceentity.getPersistentData().m_128459_("damage0")));
 						if (sourceentity.getPersistentData().m_128471_("fracture")) {
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 						}
 						if (!entityiterator.m_6084_()) {
@@ -214,7 +214,7 @@ public class BLa1JZProcedure {
 							entityiterator.m_20254_(15);
 						}
 						if (sourceentity.getPersistentData().m_128471_("fracture")) {
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 						}
 						if (!entityiterator.m_6084_()) {

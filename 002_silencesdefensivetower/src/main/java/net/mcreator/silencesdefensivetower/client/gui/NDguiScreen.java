@@ -78,7 +78,7 @@ public class NDguiScreen extends AbstractContainerScreen<NDguiMenu> {
 
 		guiGraphics.m_280163_(new ResourceLocation("silence_s_defense_tower:textures/screens/jsxp2.png"), this.f_97735_ + 67, this.f_97736_ + 38, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(new ResourceLocation("silence_s_defense_tower:textures/screens/chuf4.png"), this.f_97735_ + 78, this.f_97736_ + 36, 0, 0, -1, -1, -1, -1);
+		guiGraphics.m_280163_(new ResourceLocation("silence_s_defense_tower:textures/screens/chuf4.png"), this.f_97735_ + 78, this.f_97736_ + 36, 0, 0, 16, 16, 16, 16);
 
 		guiGraphics.m_280163_(new ResourceLocation("silence_s_defense_tower:textures/screens/ndjiant.png"), this.f_97735_ + 26, this.f_97736_ + 45, 0, 0, 16, 16, 16, 16);
 
