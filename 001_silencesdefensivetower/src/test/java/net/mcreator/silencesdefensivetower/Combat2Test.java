@@ -10,6 +10,7 @@ import net.mcreator.silencesdefensivetower.entity.TurretEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
+import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
 import net.mcreator.silencesdefensivetower.procedures.Die2JZongProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -86,6 +87,12 @@ class Combat2Test {
 		assertEquals(17, mob.m_21223_());
 		// an attacker 40 away is not near enough to be eaten
 		assertFalse(tower.getPersistentData().m_128471_("eat"));
+		// a hit from an attacker that is already dying (its arrow still in flight) counts no kill
+		TestWorld.Hostile dead = world.hostile(0.5, 1, -30.5);
+		dead.m_21153_(0);
+		tower.getPersistentData().m_128347_("counter", 1);
+		tower.m_6469_(new DamageSource(world.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), dead), 1);
+		assertEquals(0, SilenceSDefenseTowerModVariables.MapVariables.get(world.level).killnumber);
 	}
 
 	@Test

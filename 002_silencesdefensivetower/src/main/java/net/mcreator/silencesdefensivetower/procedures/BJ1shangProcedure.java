@@ -30,6 +30,7 @@ public class BJ1shangProcedure {
 		boolean eat2 = false;
 		boolean eat1 = false;
 		double heal = 0;
+		boolean attackerAlive = sourceentity.m_6084_();
 		// Only monsters or entity types tagged forge:dta trigger the armor responses. Kill
 		// counting and the delayed heal below run for any attacker.
 		if ((sourceentity instanceof Monster || sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta"))))) {
@@ -125,9 +126,9 @@ public class BJ1shangProcedure {
 				heal = heal + 0.5;
 			}
 		}
-		// A dead attacker adds this entity's counter to the world-wide killnumber. The change is
-		// synced so every client sees the new total.
-		if (!sourceentity.m_6084_()) {
+		// An attacker that this call left dead adds this entity's counter to the world-wide
+		// killnumber. The change is synced so every client sees the new total.
+		if (attackerAlive && !sourceentity.m_6084_()) {
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + entity.getPersistentData().m_128459_("counter");
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 			if (entity.getPersistentData().m_128471_("soulC")) {
