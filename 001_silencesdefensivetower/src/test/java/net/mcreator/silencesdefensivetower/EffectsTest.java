@@ -64,6 +64,12 @@ class EffectsTest {
 		mob.getPersistentData().m_128347_("counter2", 3);
 		mob.m_21153_(2);
 		mob.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get(), 100, 16));
+		// a mob killed by something else while withering or etched is not counted again by the effect's pulses
+		TestWorld.Hostile killed = world.hostile(9.5, 1, 5.5);
+		killed.getPersistentData().m_128347_("counter2", 1);
+		killed.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get(), 100, 16));
+		killed.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get(), 100, 1));
+		killed.m_21153_(0);
 		world.tick(30);
 		assertEquals(0, SilenceSDefenseTowerModVariables.MapVariables.get(new TestWorld().level).killnumber);
 		assertEquals(3, SilenceSDefenseTowerModVariables.MapVariables.get(world.level).killnumber);

@@ -14,7 +14,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class FanWeiDUHuoDongTickTiaoJianProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || !entity.m_6084_())
 			return;
 		double acidLevel = 0;
 		double damage = 0;

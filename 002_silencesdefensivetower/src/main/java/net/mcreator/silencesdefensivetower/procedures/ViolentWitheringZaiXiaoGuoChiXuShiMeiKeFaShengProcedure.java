@@ -10,12 +10,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * This acts on every 11th call per entity. The "violentWithering" count climbs from 0 to 10, and
+ * This acts on every 11th call per living entity. The "violentWithering" count climbs from 0 to 10, and
  * the call that finds it above 9 resets it and applies the damage.
  */
 public class ViolentWitheringZaiXiaoGuoChiXuShiMeiKeFaShengProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || !entity.m_6084_())
 			return;
 		double num1 = 0;
 		double numT = 0;
