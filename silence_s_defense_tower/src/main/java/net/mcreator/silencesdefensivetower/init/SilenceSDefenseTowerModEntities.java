@@ -228,12 +228,6 @@ public class SilenceSDefenseTowerModEntities {
 	public static final RegistryObject<EntityType<TurretProjectileEntity>> ELFA_12 = arrow("elfa_12", TurretProjectileEntity::new);
 	public static final RegistryObject<EntityType<TurretEntity>> S_HUN = tower("s_hun", TurretEntity::new);
 	public static final RegistryObject<EntityType<TextSWEntity>> TEXT_SW_2 = tower("text_sw_2", TextSWEntity::new);
-	// 002's names for the same types
-	public static final RegistryObject<EntityType<NuA2Entity>> NU_A_2 = NU_A_2_PROJECTILE;
-	public static final RegistryObject<EntityType<JNPa2Entity>> JN_PA_2 = JN_PA_2_PROJECTILE;
-	public static final RegistryObject<EntityType<BLa2Entity>> B_LA_2 = B_LA_2_PROJECTILE;
-	public static final RegistryObject<EntityType<SlimeBEntity>> SLIME_B = SLIME_B_PROJECTILE;
-	public static final RegistryObject<EntityType<SilverEntity>> SILVER = PLAGUE_SILVERFISH;
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String name, EntityType.EntityFactory<T> factory, float width, float height) {
 		return REGISTRY.register(name, () -> EntityType.Builder.m_20704_(factory, MobCategory.MISC).m_20699_(width, height).m_20712_(name));

@@ -255,7 +255,6 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HURRICANE_A_1_PROJECTILE.get(), HurricaneA1ProjectileRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HURRICANE_A_2_PROJECTILE.get(), HurricaneA2ProjectileRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HURRICANE_A_3_PROJECTILE.get(), HurricaneA3ProjectileRenderer::new);
-		// The types only 002 registered.
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.GIANT_DART.get(), GBiao1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NEEDLE.get(), NeedleRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NATURAL.get(), NaturalRenderer::new);

@@ -145,12 +145,6 @@ public class SilenceSDefenseTowerModItems {
 	public static final RegistryObject<Item> WEEPING_SOUL = REGISTRY.register("weeping_soul", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> WITHER_ARMOR_1 = REGISTRY.register("wither_armor_1", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> WITHER_ARMOR_2 = REGISTRY.register("wither_armor_2", () -> new Item(new Item.Properties()));
-	// 002's names for the tier-1 items
-	public static final RegistryObject<Item> IMPATIENT_SOUL1 = IMPATIENT_SOUL_1;
-	public static final RegistryObject<Item> LARGE_FIREWORKS = LARGE_FIREWORKS_1;
-	public static final RegistryObject<Item> RUBBER_BAND = RUBBER_BAND_1;
-	public static final RegistryObject<Item> CRUEL_SOUL = CRUEL_SOUL_1;
-	public static final RegistryObject<Item> BLOODTHIRSTY_SOUL = BLOODTHIRSTY_SOUL_1;
 	// tower items: used on a block they place the tower's base
 	public static final RegistryObject<Item> ACID_ARROW_TURRET_LEVEL1 = REGISTRY.register("acid_arrow_turret_level1", () -> new TurretItem(AcidArrow1fzFZProcedure::execute));
 	public static final RegistryObject<Item> ACID_ARROW_TURRET_LEVEL2 = REGISTRY.register("acid_arrow_turret_level2", () -> new TurretItem(AcidArrow2fzFZProcedure::execute));

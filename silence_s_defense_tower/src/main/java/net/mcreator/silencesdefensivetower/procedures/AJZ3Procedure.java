@@ -32,8 +32,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Soul upgrades of a Hellraiser (or sticky bomb) hit on a valid target, the block 002's hit copies
- * held inline: Hellfire, plague silverfish, the bSoul splash, wSoul weakness and the kill credit.
+ * Soul upgrades of a Hellraiser (or sticky bomb) hit on a valid target, the block Die1JZong's hit
+ * holds inline: Hellfire, plague silverfish, the bSoul splash, wSoul weakness and the kill credit.
  * Returns the extra heal for the shooter (sourceentity).
  */
 public class AJZ3Procedure {

@@ -103,7 +103,7 @@ public class BJ1shangProcedure {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 							// The projectile is owned by the defending entity. Its damage is 1.2 *
 							// damage0 and its knockback is slimeArmor truncated to an int.
-							AbstractArrow entityToSpawn = new SlimeBEntity((EntityType) SilenceSDefenseTowerModEntities.SLIME_B.get(), level);
+							AbstractArrow entityToSpawn = new SlimeBEntity((EntityType) SilenceSDefenseTowerModEntities.SLIME_B_PROJECTILE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);

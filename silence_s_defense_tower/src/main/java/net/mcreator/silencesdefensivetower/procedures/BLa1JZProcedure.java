@@ -92,7 +92,7 @@ public class BLa1JZProcedure {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 									// The bounce arrow gets damage 0 and knockback 1 from the
 									// getArrow call, and the shooter as its owner.
-									AbstractArrow entityToSpawn = new BLa2Entity(SilenceSDefenseTowerModEntities.B_LA_2.get(), level);
+									AbstractArrow entityToSpawn = new BLa2Entity(SilenceSDefenseTowerModEntities.B_LA_2_PROJECTILE.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);

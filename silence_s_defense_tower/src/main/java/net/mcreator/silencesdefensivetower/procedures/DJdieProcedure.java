@@ -95,10 +95,10 @@ public class DJdieProcedure {
 				entity.getPersistentData().m_128347_("magicShield", 1);
 			} else if ((Slot2).m_41720_() == SilenceSDefenseTowerModItems.IMPATIENT_SOUL_2.get()) {
 				entity.getPersistentData().m_128379_("speedUp", true);
-			} else if ((Slot2).m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL.get()) {
+			} else if ((Slot2).m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL_1.get()) {
 				entity.getPersistentData().m_128347_("damage", 1);
 				entity.getPersistentData().m_128379_("cSoul", true);
-			} else if ((Slot2).m_41720_() == SilenceSDefenseTowerModItems.BLOODTHIRSTY_SOUL.get()) {
+			} else if ((Slot2).m_41720_() == SilenceSDefenseTowerModItems.BLOODTHIRSTY_SOUL_1.get()) {
 				entity.getPersistentData().m_128379_("bSoul", true);
 			} else if ((Slot2).m_41720_() == SilenceSDefenseTowerModItems.PACTOFBLOOD.get()) {
 				entity.getPersistentData().m_128347_("speed", 0.1);
@@ -317,7 +317,7 @@ public class DJdieProcedure {
 				} else if ((Slot3).m_41720_() == SilenceSDefenseTowerModItems.LARGE_CONTAINER.get()) {
 					entity.getPersistentData().m_128347_("hate", (8 + entity.getPersistentData().m_128459_("hate")));
 					entity.getPersistentData().m_128347_("speed", (0.2 + entity.getPersistentData().m_128459_("speed")));
-				} else if ((Slot3).m_41720_() == SilenceSDefenseTowerModItems.IMPATIENT_SOUL1.get()) {
+				} else if ((Slot3).m_41720_() == SilenceSDefenseTowerModItems.IMPATIENT_SOUL_1.get()) {
 					entity.getPersistentData().m_128347_("speed", (0.25 + entity.getPersistentData().m_128459_("speed")));
 				} else if ((Slot3).m_41720_() == SilenceSDefenseTowerModItems.WEEPING_SOUL.get()) {
 					entity.getPersistentData().m_128379_("wSoul", true);

@@ -51,7 +51,7 @@ public class DJfireworkProcedure {
 		entity.getPersistentData().m_128347_("counter", 0);
 		/*ダメージ*/entity.getPersistentData().m_128347_("damage", 0);
 		/*リロードタイム*/entity.getPersistentData().m_128347_("speed", 0);
-		// damage3 and speed3 start at 1 because RUBBER_BAND multiplies them, and later 1 is
+		// damage3 and speed3 start at 1 because RUBBER_BAND_1 multiplies them, and later 1 is
 		// subtracted to leave an offset. One band gives damage3 2-1=1 and speed3 0.7-1=-0.3. Two
 		// bands give 4-1=3 and 0.49-1=-0.51. No band gives 0 and 0.
 		entity.getPersistentData().m_128347_("damage3", 1);
@@ -238,11 +238,11 @@ public class DJfireworkProcedure {
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.EXPLOSIVES.get()) {
 					// Explosives stack per module. Three modules give 3.
 					entity.getPersistentData().m_128347_("explosives", (1 + (entity.getPersistentData().m_128459_("explosives"))));
-				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND.get()) {
+				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND_1.get()) {
 					entity.getPersistentData().m_128347_("damage3", (2 * (entity.getPersistentData().m_128459_("damage3"))));
 					entity.getPersistentData().m_128347_("speed3", (0.7 * (entity.getPersistentData().m_128459_("speed3"))));
 					entity.getPersistentData().m_128347_("repel", (1 + (entity.getPersistentData().m_128459_("repel"))));
-				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get()) {
+				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()) {
 					entity.getPersistentData().m_128347_("largeFireworks1", (2 + (entity.getPersistentData().m_128459_("largeFireworks1"))));
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
 					entity.getPersistentData().m_128347_("largeFireworks1", (3.2 + (entity.getPersistentData().m_128459_("largeFireworks1"))));
@@ -271,7 +271,7 @@ public class DJfireworkProcedure {
 					entity.getPersistentData().m_128379_("fracture", true);
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_1.get() || item.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_2.get()) {
 					entity.getPersistentData().m_128379_("emergency", true);
-				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get()) {
+				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()) {
 					entity.getPersistentData().m_128347_("largeFireworks1", (2 + (entity.getPersistentData().m_128459_("largeFireworks1"))));
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
 					entity.getPersistentData().m_128347_("largeFireworks1", (3.2 + (entity.getPersistentData().m_128459_("largeFireworks1"))));

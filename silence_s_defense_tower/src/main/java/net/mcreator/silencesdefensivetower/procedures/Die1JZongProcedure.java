@@ -92,7 +92,7 @@ public class Die1JZongProcedure
             // gives 2.
             for (int index0 = 0; index0 < (int) (Math.floor((double) sourceentity.getPersistentData().m_128459_("plagueSilverfish") * 0.5)); index0++) {
               if (world instanceof ServerLevel _level) {
-                Entity entityToSpawn = (SilenceSDefenseTowerModEntities.SILVER.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), entity.m_20186_() + (double) entity.m_20206_() / 2, entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
+                Entity entityToSpawn = (SilenceSDefenseTowerModEntities.PLAGUE_SILVERFISH.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), entity.m_20186_() + (double) entity.m_20206_() / 2, entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
                     MobSpawnType.MOB_SUMMONED);
                 if (entityToSpawn != null) {
                   entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -103,7 +103,7 @@ public class Die1JZongProcedure
             // value of 1 or more makes this at least 1, so it always spawns (4 gives 2 + 1 = 3). A
             // value of 0.4 gives no guaranteed spawns and a 40% chance of one.
             if (Math.random() < (double) (sourceentity.getPersistentData().m_128459_("plagueSilverfish") - Math.floor((double) sourceentity.getPersistentData().m_128459_("plagueSilverfish") * 0.5)) && world instanceof ServerLevel _level) {
-              Entity entityToSpawn = (SilenceSDefenseTowerModEntities.SILVER.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), entity.m_20186_() + (double) entity.m_20206_() / 2, entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
+              Entity entityToSpawn = (SilenceSDefenseTowerModEntities.PLAGUE_SILVERFISH.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), entity.m_20186_() + (double) entity.m_20206_() / 2, entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
                   MobSpawnType.MOB_SUMMONED);
               if (entityToSpawn != null) {
                 entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

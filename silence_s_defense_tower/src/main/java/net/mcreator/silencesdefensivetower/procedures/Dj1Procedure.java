@@ -104,13 +104,13 @@ public class Dj1Procedure {
 				entity.getPersistentData().m_128379_("bouncy", true);
 			} else if ((item1.m_41720_()) == SilenceSDefenseTowerModItems.EXPLOSIVES.get()) {
 				entity.getPersistentData().m_128379_("explosives", true);
-			} else if ((item1.m_41720_()) == SilenceSDefenseTowerModItems.RUBBER_BAND.get()) {
+			} else if ((item1.m_41720_()) == SilenceSDefenseTowerModItems.RUBBER_BAND_1.get()) {
 				// Scales the starting 1 by 2, which becomes 1 after the final subtraction.
 				entity.getPersistentData().m_128347_("damage3", 2 * entity.getPersistentData().m_128459_("damage3"));
 				// Scales the starting 1 by 0.7, which becomes -0.3 after the final subtraction.
 				entity.getPersistentData().m_128347_("speed3", 0.7 * entity.getPersistentData().m_128459_("speed3"));
 				entity.getPersistentData().m_128347_("repel", 1);
-			} else if ((item1.m_41720_()) == SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get()) {
+			} else if ((item1.m_41720_()) == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()) {
 				entity.getPersistentData().m_128347_("largeFireworks1", 2);
 			} else if ((item1.m_41720_()) == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
 				entity.getPersistentData().m_128347_("largeFireworks1", 3.2);
@@ -300,7 +300,7 @@ public class Dj1Procedure {
 					entity.getPersistentData().m_128379_("emergency", true);
 				} else if ((item2.m_41720_()) == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_2.get()) {
 					entity.getPersistentData().m_128379_("emergency", true);
-				} else if ((item2.m_41720_()) == SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get()) {
+				} else if ((item2.m_41720_()) == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()) {
 					// This uses its own key, separate from largeFireworks1, so fireworks in slot 1
 					// and in slot 2 are both kept.
 					entity.getPersistentData().m_128347_("largeFireworks2", 2);

@@ -128,7 +128,7 @@ SilenceSDefenseTowerModVariables
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new JNPa2Entity((EntityType<? extends JNPa2Entity>) SilenceSDefenseTowerModEntities.JN_PA_2.get(), level);
+											AbstractArrow entityToSpawn = new JNPa2Entity((EntityType<? extends JNPa2Entity>) SilenceSDefenseTowerModEntities.JN_PA_2_PROJECTILE.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);

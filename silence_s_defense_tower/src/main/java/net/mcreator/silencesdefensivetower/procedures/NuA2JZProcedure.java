@@ -71,7 +71,7 @@ public class NuA2JZProcedure {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new NuA2Entity(SilenceSDefenseTowerModEntities.NU_A_2.get(), level);
+								AbstractArrow entityToSpawn = new NuA2Entity(SilenceSDefenseTowerModEntities.NU_A_2_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
