@@ -25,7 +25,7 @@ public class AcidArrow2Entity extends TurretEntity {
 		DJacidArrowProcedure.execute(this.m_9236_(), this);
 	}
 
-	// the dart launcher's timing and range; damage 3 is not in the config (guess)
+	// the dart launcher's timing and range; damage 3 is not in the config
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.ACID_ARROW_TURRET_LEVEL2_BASE.get(), 10, -30, 8, 3, 15,

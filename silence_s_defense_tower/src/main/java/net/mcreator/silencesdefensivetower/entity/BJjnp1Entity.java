@@ -24,7 +24,7 @@ public class BJjnp1Entity extends TurretEntity {
 		DJdieProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
-	// The ice cannon's timing and range; only level 2 checks a base (no code names a level-1 one). The balls hit by the
+	// The ice cannon's timing and range; only level 2 checks a base. The balls hit by the
 	// cannons' damage, 4 and 7 (JNPaJZ), as the darts hit (BiaoaJZ).
 	@Override
 	protected void turretTick() {

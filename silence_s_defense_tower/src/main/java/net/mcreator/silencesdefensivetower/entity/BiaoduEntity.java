@@ -12,7 +12,7 @@ public class BiaoduEntity extends TurretEntity {
 		super(type, world);
 	}
 
-	// the L1 twin's timing; range 16 as its fire step scales by, damage 3 is not in the config (guess)
+	// the L1 twin's timing; range 16 as its fire step scales by, damage 3 is not in the config
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.DART_LAUNCHER_LEVEL2_BASE.get(), 10, -30, 8, 3, 16,

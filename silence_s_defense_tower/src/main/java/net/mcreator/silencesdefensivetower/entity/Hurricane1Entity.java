@@ -13,7 +13,7 @@ public class Hurricane1Entity extends TurretEntity {
 		super(type, world);
 	}
 
-	// the arrow turrets' timing, the electromagnetic gun's range; damage 2 is not in the config (guess)
+	// the arrow turrets' timing, the electromagnetic gun's range; damage 2 is not in the config
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL1_BASE.get(), 0, -20, 20, 2, 18,

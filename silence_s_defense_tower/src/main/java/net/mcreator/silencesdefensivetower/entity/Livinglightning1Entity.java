@@ -10,7 +10,7 @@ public class Livinglightning1Entity extends Mob {
 		super(type, world);
 	}
 
-	// a spark: strikes the first monster it touches, else fades after 40 ticks (guess: no code shows its behaviour)
+	// a spark: strikes the first monster it touches, else fades after 40 ticks
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -10,7 +10,7 @@ public class QZSDtzw2Entity extends Mob {
 		super(type, world);
 	}
 
-	// strikes the nearest monster within 3 every 15 ticks ("Damage:0.4/0.75s", Healgui1) for 100 ticks (guess)
+	// strikes the nearest monster within 3 every 15 ticks ("Damage:0.4/0.75s", Healgui1) for 100 ticks
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

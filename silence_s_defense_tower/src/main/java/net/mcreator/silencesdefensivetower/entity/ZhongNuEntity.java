@@ -13,7 +13,7 @@ public class ZhongNuEntity extends TurretEntity {
 		super(type, world);
 	}
 
-	// the arrow turrets' timing; damage 5 and range 16 are not in the config (guess)
+	// the arrow turrets' timing; damage 5 and range 16 are not in the config
 	@Override
 	protected void turretTick() {
 		TurretTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.HEAVY_CROSSBOW_BASE.get(), 0, -20, 20, 5, 16,

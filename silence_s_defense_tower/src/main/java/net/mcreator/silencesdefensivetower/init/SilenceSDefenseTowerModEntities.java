@@ -90,7 +90,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 /**
  * The mod's entity types. Towers and the other stationary living types share TurretEntity, arrows TurretProjectileEntity,
- * unless code names a class of their own. Registry path = constant in lower case.
+ * unless they have a class of their own. Registry path = constant in lower case.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SilenceSDefenseTowerModEntities {

@@ -81,7 +81,7 @@ public class SilenceSDefenseTowerModMenus {
 	public static final RegistryObject<MenuType<XpBiaoDuMenu>> XP_BIAO_DU = REGISTRY.register("xp_biao_du", () -> IForgeMenuType.create(XpBiaoDuMenu::new));
 	public static final RegistryObject<MenuType<RTableGUIMenu>> R_TABLE_GUI = REGISTRY.register("r_table_gui", () -> IForgeMenuType.create(RTableGUIMenu::new));
 
-	/** The menu a tower of this type opens when right-clicked (names pair them; WIRING §7), or null. */
+	/** The menu a tower of this type opens when right-clicked (names pair them), or null. */
 	public static MenuType<?> towerMenu(EntityType<?> type) {
 		RegistryObject<? extends MenuType<?>> menu = switch (ForgeRegistries.ENTITY_TYPES.getKey(type).m_135815_()) {
 			case "hellraiser_level1", "hellraiser_level2", "hellraiser_level3", "hellraiser_level4" -> XPDIE;

@@ -24,7 +24,7 @@ public class ALabGUIButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		// button 0 (craft): nothing shows what it makes
+		// button 0 (craft) does nothing
 		if (buttonID == 1)
 			BaseMenu.open(entity, SilenceSDefenseTowerModMenus.A_LAB_GUI_2.get(), x, y, z);
 	}

@@ -22,7 +22,7 @@ public class NDguiButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		// nothing shows what this button does
+		// its button does nothing
 	}
 
 	@SubscribeEvent

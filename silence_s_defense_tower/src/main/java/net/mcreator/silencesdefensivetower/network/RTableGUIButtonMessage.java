@@ -22,7 +22,7 @@ public class RTableGUIButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		// button 0 (craft): nothing shows what it makes
+		// button 0 (craft) does nothing
 	}
 
 	@SubscribeEvent

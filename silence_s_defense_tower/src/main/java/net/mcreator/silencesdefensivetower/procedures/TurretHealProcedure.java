@@ -8,7 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * The heal a tower gets with each volley: the last three digits of the TURRET_HEAL rule in
  * hundredths plus its own "heal", times k / (1 + speed0). k is 0.05 times the tower's cycle at
- * speed0 0, as in the present fire steps (dart launcher 40 calls and 2, ice cannon 54 and 2.7).
+ * speed0 0, as in the fire steps (dart launcher 40 calls and 2, ice cannon 54 and 2.7).
  */
 public class TurretHealProcedure {
 	public static void execute(LevelAccessor world, Entity entity, double k) {

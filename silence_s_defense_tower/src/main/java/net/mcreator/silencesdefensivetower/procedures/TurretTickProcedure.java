@@ -9,30 +9,31 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * The tick of the towers whose own tick is missing, as the present ones (SanBiaogenxinK, DCP5genxinK, LianNugenxinK0)
- * run: without its base (null: none checked) the tower drops slots 0-2 and is removed; time1 counts calls, and at
- * t / (1 + speed0) it restarts at r / (1 + speed0), reloads damage00 and attackRange, seeks, and after s idle cycles
- * waits 80; the aim and fire steps run 3 (or 6, for a new target) ticks later if the target is still there.
+ * The tick of the towers without one of their own, as SanBiaogenxinK, DCP5genxinK and LianNugenxinK0 run it: without
+ * its base (null: none checked) the tower drops slots 0-2 and is removed; time1 counts calls, and at
+ * cycle / (1 + speed0) it restarts at restart / (1 + speed0), reloads damage00 and attackRange, seeks, and after
+ * maxStandby idle cycles waits 80; the aim and fire steps run 3 (or 6, for a new target) ticks later if the target is
+ * still there.
  */
 public class TurretTickProcedure {
 	public interface Step {
 		void execute(LevelAccessor world, double x, double y, double z, Entity entity);
 	}
 
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Block base, double t, double r, double s, double damage00, double attackRange, Step aim,
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Block base, double cycle, double restart, double maxStandby, double damage00, double attackRange, Step aim,
 			Step fire) {
 		if (entity == null)
 			return;
 		if (base != null && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != base)
 			TurretDropProcedure.execute(world, x, y + 0.3, z, entity);
 		entity.getPersistentData().m_128347_("time1", 1 + entity.getPersistentData().m_128459_("time1"));
-		if (t / (1 + entity.getPersistentData().m_128459_("speed0")) <= entity.getPersistentData().m_128459_("time1")) {
-			entity.getPersistentData().m_128347_("time1", r / (1 + entity.getPersistentData().m_128459_("speed0")));
+		if (cycle / (1 + entity.getPersistentData().m_128459_("speed0")) <= entity.getPersistentData().m_128459_("time1")) {
+			entity.getPersistentData().m_128347_("time1", restart / (1 + entity.getPersistentData().m_128459_("speed0")));
 			entity.getPersistentData().m_128347_("damage00", damage00);
 			entity.getPersistentData().m_128347_("attackRange", attackRange);
 			Seek03Procedure.execute(world, x, y, z, entity);
 			entity.getPersistentData().m_128347_("standby", 1 + entity.getPersistentData().m_128459_("standby"));
-			if (s < entity.getPersistentData().m_128459_("standby"))
+			if (maxStandby < entity.getPersistentData().m_128459_("standby"))
 				entity.getPersistentData().m_128347_("time1", -80);
 			SilenceSDefenseTowerMod.queueServerWork(3, () -> {
 				if (entity.getPersistentData().m_128471_("seek2")) {

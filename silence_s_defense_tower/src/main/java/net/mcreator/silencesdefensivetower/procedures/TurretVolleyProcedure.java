@@ -6,7 +6,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * A tower's volley, shaped as the present fire steps (BXJNPgenxinK02, DCP5genxinK02): one shot of the given type and base
+ * A tower's volley, shaped as the fire steps BXJNPgenxinK02 and DCP5genxinK02: one shot of the given type and base
  * damage along the aim at speed, follow-ups at 3 and 6 ticks for "bursts" and a side pair for "multishot" at
  * followSpeed, then the large fireworks and the heal (k as TurretHeal). Nothing happens once the tower is dead.
  */
