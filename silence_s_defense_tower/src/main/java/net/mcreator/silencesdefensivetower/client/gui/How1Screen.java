@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -36,7 +38,7 @@ public class How1Screen extends AbstractContainerScreen<How1Menu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The 176x166 set here is used on line 52 as both the drawn size and the texture size.
+		// The 176x166 set here is used by the background draw as both the drawn size and the texture size.
 		// how_1.png is therefore drawn 1:1 only if the file is exactly 176x166.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
@@ -112,7 +114,7 @@ public class How1Screen extends AbstractContainerScreen<How1Menu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true consumes the key, so super never sees Escape.
 			return true;

@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -34,7 +36,7 @@ public class How2Screen extends AbstractContainerScreen<How2Menu> {
 		this.z = container.z;
 		this.entity = container.entity;
 		this.f_97726_ = 176;
-		// This matches how_2.png, which line 195 draws at 176x166 for both region and texture
+		// This matches how_2.png, drawn as the background at 176x166 for both region and texture
 		// size.
 		this.f_97727_ = 166;
 	}
@@ -63,7 +65,7 @@ public class How2Screen extends AbstractContainerScreen<How2Menu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -53,7 +55,7 @@ public class TextSWguiScreen extends AbstractContainerScreen<TextSWguiMenu> {
 		// This check runs every frame. If the result is not a LivingEntity, including null, no
 		// model is drawn and the rest of the screen still renders.
 		if (TextSWdispaceProcedure.execute(world) instanceof LivingEntity entityInv)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 50, this.f_97736_ + 61, 30, 0 + (float) Math.atan((this.f_97735_ + 50 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 11 - mouseY) / 40.0), entityInv);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 50, this.f_97736_ + 61, 30, (float) Math.atan((this.f_97735_ + 50 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 11 - mouseY) / 40.0), entityInv);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
@@ -76,7 +78,7 @@ public class TextSWguiScreen extends AbstractContainerScreen<TextSWguiMenu> {
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is GLFW's Escape key. Closing here and returning true keeps the key from reaching
 		// the default handler.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

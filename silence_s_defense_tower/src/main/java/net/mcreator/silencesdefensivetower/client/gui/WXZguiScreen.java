@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -89,7 +91,7 @@ public class WXZguiScreen extends AbstractContainerScreen<WXZguiMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is GLFW's Escape key. It is consumed here, so the default handler never sees it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -73,7 +75,7 @@ public class XpBiaoDuScreen extends AbstractContainerScreen<XpBiaoDuMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the GLFW Escape key. Returning true keeps the superclass from handling it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

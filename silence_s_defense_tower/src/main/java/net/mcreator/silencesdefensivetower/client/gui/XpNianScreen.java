@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -92,7 +94,7 @@ public class XpNianScreen extends AbstractContainerScreen<XpNianMenu> {
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the GLFW code for Escape. Returning true keeps the superclass from handling the
 		// key a second time.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -86,7 +88,7 @@ public class XpdieScreen extends AbstractContainerScreen<XpdieMenu> {
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape (GLFW 256) closes the screen and returns true so the superclass does not also act
 		// on it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

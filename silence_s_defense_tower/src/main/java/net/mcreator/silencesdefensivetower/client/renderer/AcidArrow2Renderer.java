@@ -6,7 +6,6 @@ import net.mcreator.silencesdefensivetower.procedures.ChangDouProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders AcidArrow2Entity with the needle3t2 model and texture, the same pair AcidArrow1Renderer
@@ -25,10 +24,6 @@ public class AcidArrow2Renderer extends MobRenderer<AcidArrow2Entity, Modelneedl
 
 	@Override
 	protected boolean m_5936_(AcidArrow2Entity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The result comes only from ChangDouProcedure, which is given just the entity.
 		return ChangDouProcedure.execute(entity);
 	}

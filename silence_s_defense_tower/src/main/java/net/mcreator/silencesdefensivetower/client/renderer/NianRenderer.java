@@ -6,7 +6,6 @@ import net.mcreator.silencesdefensivetower.procedures.ChangDouProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders NianEntity with the nxzd6t model and its matching texture.
@@ -24,10 +23,6 @@ public class NianRenderer extends MobRenderer<NianEntity, Modelnxzd6t<NianEntity
 
 	@Override
 	protected boolean m_5936_(NianEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The result comes only from ChangDouProcedure, which is given just the entity.
 		return ChangDouProcedure.execute(entity);
 	}

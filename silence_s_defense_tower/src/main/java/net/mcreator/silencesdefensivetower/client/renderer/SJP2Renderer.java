@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the sjp1t1 base texture, then sjp1t2 over the same model shape through one added layer.
@@ -49,10 +48,6 @@ public class SJP2Renderer extends MobRenderer<SJP2Entity, ModelSJP1t<SJP2Entity>
 
 	@Override
 	protected boolean m_5936_(SJP2Entity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The result comes only from ChangDouProcedure, which is given just the entity.
 		return ChangDouProcedure.execute(entity);
 	}
