@@ -19,8 +19,8 @@ public class BiaodugenxinK02Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double a1 = 0;
-		double a0 = 0;
+		double pitch = 0;
+		double yaw = 0;
 		// While the turret is dead, nothing fires and it gets no heal.
 		if (entity.m_6084_()) {
 			// Runs 1 + bursts times. Each pass fires one arrow now and queues four more for ticks
@@ -138,15 +138,15 @@ public class BiaodugenxinK02Procedure {
 			// this tick.
 			if (entity.getPersistentData().m_128471_("multishot") == true) {
 				// horizontal angle and elevation of the target direction
-				a0 = Math.atan((entity.getPersistentData().m_128459_("targetZ") / entity.getPersistentData().m_128459_("targetX")));
-				a1 = Math.atan((entity.getPersistentData().m_128459_("targetY") / Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2))));
+				yaw = Math.atan((entity.getPersistentData().m_128459_("targetZ") / entity.getPersistentData().m_128459_("targetX")));
+				pitch = Math.atan((entity.getPersistentData().m_128459_("targetY") / Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2))));
 				// atan only returns angles between -π/2 and π/2, so a negative targetX needs π
 				// added to face the other way. For example, targetX -1 and targetZ 1 give -π/4 + π
 				// = 3π/4.
 				if (entity.getPersistentData().m_128459_("targetX") < 0)
-					a0 += Math.PI;
-				// Each pass fires one arrow 0.25 rad to one side of a0 and one 0.25 rad to the
-				// other. The cos and sin form the horizontal direction, and a1 is passed as the
+					yaw += Math.PI;
+				// Each pass fires one arrow 0.25 rad to one side of yaw and one 0.25 rad to the
+				// other. The cos and sin form the horizontal direction, and pitch is passed as the
 				// vertical part.
 				for (int index1 = 0; index1 < 5; index1++) {
 					{
@@ -162,7 +162,7 @@ public class BiaodugenxinK02Procedure {
 								}
 							}.getArrow(projectileLevel, entity, 0, ((int) entity.getPersistentData().m_128459_("repel")));
 							_entityToSpawn.m_6034_(x - (entity.getPersistentData().m_128459_("targetX") * 0.5), y + 0.3, z - (entity.getPersistentData().m_128459_("targetZ") * 0.5));
-							_entityToSpawn.m_6686_(Math.cos(a0 - 0.25), a1, Math.sin(a0 - 0.25), (float) (2.2 * (entity.getPersistentData().m_128459_("attackRange") / 16)),
+							_entityToSpawn.m_6686_(Math.cos(yaw - 0.25), pitch, Math.sin(yaw - 0.25), (float) (2.2 * (entity.getPersistentData().m_128459_("attackRange") / 16)),
 									(float) (10 + entity.getPersistentData().m_128459_("diffusion")));
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
@@ -180,7 +180,7 @@ public class BiaodugenxinK02Procedure {
 								}
 							}.getArrow(projectileLevel, entity, 0, ((int) entity.getPersistentData().m_128459_("repel")));
 							_entityToSpawn.m_6034_(x - (entity.getPersistentData().m_128459_("targetX") * 0.5), y + 0.3, z - (entity.getPersistentData().m_128459_("targetZ") * 0.5));
-							_entityToSpawn.m_6686_(Math.cos(a0 + 0.25), a1, Math.sin(a0 + 0.25), (float) (2.2 * (entity.getPersistentData().m_128459_("attackRange") / 16)),
+							_entityToSpawn.m_6686_(Math.cos(yaw + 0.25), pitch, Math.sin(yaw + 0.25), (float) (2.2 * (entity.getPersistentData().m_128459_("attackRange") / 16)),
 									(float) (10 + entity.getPersistentData().m_128459_("diffusion")));
 							projectileLevel.m_7967_(_entityToSpawn);
 						}

@@ -11,21 +11,21 @@ public class GBiao2genxinK01Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double target = 0;
+		double max = 0;
 		// from where GBiao2genxinK04 spawns the dart, 2 above the launcher
 		SJPgenxinK01Procedure.execute(world, x, y + 1.7, z, entity);
 		// scale the target vector so its largest component is 1
-		target = Math.max(Math.abs(entity.getPersistentData().m_128459_("targetX")), Math.max(Math.abs(entity.getPersistentData().m_128459_("targetY")), Math.abs(entity.getPersistentData().m_128459_("targetZ"))));
+		max = Math.max(Math.abs(entity.getPersistentData().m_128459_("targetX")), Math.max(Math.abs(entity.getPersistentData().m_128459_("targetY")), Math.abs(entity.getPersistentData().m_128459_("targetZ"))));
 		{
-			double _setval = (entity.getPersistentData().m_128459_("targetX") / target);
+			double _setval = (entity.getPersistentData().m_128459_("targetX") / max);
 			entity.getPersistentData().m_128347_("targetX", _setval);
 		}
 		{
-			double _setval = (entity.getPersistentData().m_128459_("targetY") / target);
+			double _setval = (entity.getPersistentData().m_128459_("targetY") / max);
 			entity.getPersistentData().m_128347_("targetY", _setval);
 		}
 		{
-			double _setval = (entity.getPersistentData().m_128459_("targetZ") / target);
+			double _setval = (entity.getPersistentData().m_128459_("targetZ") / max);
 			entity.getPersistentData().m_128347_("targetZ", _setval);
 		}
 	}
