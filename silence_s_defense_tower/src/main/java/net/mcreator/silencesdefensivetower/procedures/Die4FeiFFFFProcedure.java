@@ -1,7 +1,6 @@
 package net.mcreator.silencesdefensivetower.procedures;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -20,9 +19,9 @@ public class Die4FeiFFFFProcedure {
 		double d_x = 0;
 		double d_y = 0;
 		double d_z = 0;
-		double length = 0;
+		double max = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.DIELIZ_2.get()), x, y, z, (int) 3, 0, 0, 0, 0.02);
+			_level.m_8767_(SilenceSDefenseTowerModParticleTypes.DIELIZ_2.get(), x, y, z, (int) 3, 0, 0, 0, 0.02);
 		immediatesourceentity.getPersistentData().m_128347_("time", (1 + (immediatesourceentity.getPersistentData().m_128459_("time"))));
 		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 6) {
 			// Aiming needs a Mob shooter with a live target. Without one, the counters still
@@ -37,8 +36,8 @@ public class Die4FeiFFFFProcedure {
 				d_z = (entity instanceof Mob _mobE5 ? _mobE5.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_();
 				// Each component is divided by the largest absolute one, so the dominant axis
 				// moves at exactly 0.7. A full diagonal reaches about 0.7 * 1.73 = 1.21.
-				length = Math.max(Math.abs(d_x), Math.max(Math.abs(d_y), Math.abs(d_z)));
-				immediatesourceentity.m_20256_(new Vec3((d_x / length) * 0.7, (d_y / length) * 0.7, (d_z / length) * 0.7));
+				max = Math.max(Math.abs(d_x), Math.max(Math.abs(d_y), Math.abs(d_z)));
+				immediatesourceentity.m_20256_(new Vec3((d_x / max) * 0.7, (d_y / max) * 0.7, (d_z / max) * 0.7));
 			}
 			// "time" is reset here, so "time2" counts 6-call cycles.
 			immediatesourceentity.getPersistentData().m_128347_("time", 0);

@@ -8,25 +8,24 @@ public class Fei7nianFFFFFFProcedure {
 	public static void execute(Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double x = 0;
-		double y = 0;
-		double z = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double maxi = 0;
-		boolean init = false;
 		// Gravity is turned off on every call, not only when re-aiming.
 		immediatesourceentity.m_20242_(true);
 		immediatesourceentity.getPersistentData().m_128347_("time", 1 + immediatesourceentity.getPersistentData().m_128459_("time"));
 		// Re-aims the projectile at the shooter's target every 5 ticks
 		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 5) {
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
-				x = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_());
+				dx = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_());
 				// Aims at the target's mid-height rather than its feet.
-				y = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() / 2 - immediatesourceentity.m_20186_());
-				z = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_());
+				dy = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() / 2 - immediatesourceentity.m_20186_());
+				dz = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_());
 				// The largest axis scales to 0.7. Example: offset (3, 1, -6) becomes (0.35, 0.117,
 				// -0.7).
-				maxi = Math.max(Math.abs(x), Math.max(Math.abs(y), Math.abs(z)));
-				immediatesourceentity.m_20256_(new Vec3((x / maxi) * 0.7, (y / maxi) * 0.7, (z / maxi) * 0.7));
+				maxi = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
+				immediatesourceentity.m_20256_(new Vec3((dx / maxi) * 0.7, (dy / maxi) * 0.7, (dz / maxi) * 0.7));
 			}
 			// The re-aim cycle resets even when there is no live target, so a non-Mob shooter's
 			// projectile still expires.
