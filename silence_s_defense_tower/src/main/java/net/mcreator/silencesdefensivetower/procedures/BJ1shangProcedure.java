@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -80,15 +79,15 @@ public class BJ1shangProcedure {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get(), 100, 4));
+					_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get(), 100, 4));
 				// The amplifier is witherArmor plus whatever level the attacker now has, which
 				// includes the level 4 just applied. For example, witherArmor 2 gives at least 6,
 				// for 120 ticks.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get(), 120,
+					_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get(), 120,
 							(int) (entity.getPersistentData().m_128459_("witherArmor") + (sourceentity instanceof LivingEntity livingEntity
-									&& livingEntity.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get())
-											? livingEntity.m_21124_((MobEffect) SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get()).m_19564_()
+									&& livingEntity.m_21023_(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get())
+											? livingEntity.m_21124_(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get()).m_19564_()
 											: 0))));
 				// Copies counter into the attacker's counter2 only in wither mode.
 				sourceentity.getPersistentData().m_128347_("counter2", entity.getPersistentData().m_128459_("counter"));

@@ -19,7 +19,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -52,7 +51,7 @@ public class BJ2fzFZProcedure {
 								return (BlockState) _bs.m_61124_(_ap, _dir.m_122434_());
 							return _bs;
 						}
-					}.with(((Block) SilenceSDefenseTowerModBlocks.TYRANT_CANNON_LEVEL2_BASE.get()).m_49966_(), entity.m_6350_()),
+					}.with(SilenceSDefenseTowerModBlocks.TYRANT_CANNON_LEVEL2_BASE.get().m_49966_(), entity.m_6350_()),
 					3);
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -63,18 +62,18 @@ public class BiaoDufzFZProcedure {
 							return _bs;
 					}
 				}
-			}.with(((Block) SilenceSDefenseTowerModBlocks.DART_LAUNCHER_LEVEL2_BASE.get()).m_49966_(), (entity.m_6350_())), 3);
+			}.with(SilenceSDefenseTowerModBlocks.DART_LAUNCHER_LEVEL2_BASE.get().m_49966_(), (entity.m_6350_())), 3);
 			{
 				// A single-count copy goes into slot 0. The held stack is shrunk later, inside the
 				// delayed task.
 				BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
 				if (_blockEntity != null) {
-					int _setval = (int) (0);
+					final int _slotid = 0;
 					ItemStack _setstack = (itemstack.m_41777_());
 					_setstack.m_41764_(1);
 					_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 						if (capability instanceof IItemHandlerModifiable _modifiable)
-							_modifiable.setStackInSlot(_setval, _setstack);
+							_modifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}

@@ -23,7 +23,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -134,10 +133,10 @@ public class Clear0DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		// Runs only while the clicking entity sneaks. All four turret rules are set to fixed
 		// values, and the change reaches clients through the server.
 		if (entity.m_6144_()) {
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE)).m_151489_(100200, world.m_7654_());
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH)).m_151489_(1000, world.m_7654_());
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED)).m_151489_(100160, world.m_7654_());
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEAL)).m_151489_(200000, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE).m_151489_(100200, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH).m_151489_(1000, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED).m_151489_(100160, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEAL).m_151489_(200000, world.m_7654_());
 			// Only a ServerPlayer can have a screen opened. The same block position goes both into
 			// the menu buffer and into openScreen.
 			if (entity instanceof ServerPlayer _ent) {

@@ -1,7 +1,6 @@
 package net.mcreator.silencesdefensivetower.procedures;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -46,11 +45,11 @@ public class DCP2FeiFFFFProcedure {
 		}
 		// The particle speed is the projectile's own velocity, so the trail follows its motion.
 		// The third particle gets jitter and 0.6 of that velocity.
-		world.m_7106_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.FLASH_2.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.1,
+		world.m_7106_(SilenceSDefenseTowerModParticleTypes.FLASH_2.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.1,
 				immediatesourceentity.m_20189_(), immediatesourceentity.m_20184_().m_7096_(), immediatesourceentity.m_20184_().m_7098_(), immediatesourceentity.m_20184_().m_7094_());
-		world.m_7106_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.FLASH_1.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.1,
+		world.m_7106_(SilenceSDefenseTowerModParticleTypes.FLASH_1.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.1,
 				immediatesourceentity.m_20189_(), immediatesourceentity.m_20184_().m_7096_(), immediatesourceentity.m_20184_().m_7098_(), immediatesourceentity.m_20184_().m_7094_());
-		world.m_7106_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.SD_800.get()), immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
+		world.m_7106_(SilenceSDefenseTowerModParticleTypes.SD_800.get(), immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
 				immediatesourceentity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 0.2), immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
 				immediatesourceentity.m_20184_().m_7096_() * 0.6, immediatesourceentity.m_20184_().m_7098_() * 0.6, immediatesourceentity.m_20184_().m_7094_() * 0.6);
 	}

@@ -12,7 +12,6 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModParticleT
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +20,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -54,7 +52,7 @@ public class DCP2JZProcedure {
 			// example, max health 20 and paralysis 1 give (75 − 5) × 2 = 140.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(
-						new MobEffectInstance((MobEffect) (SilenceSDefenseTowerModMobEffects.PARALYSIS.get()), (int) (((75
+						new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(), (int) (((75
 								- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 4.0F)) * (1 + sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
 			// Lasts 50 × (1 + 2 × "paralysis") ticks at amplifier 1. For example, paralysis 1
 			// gives 150.
@@ -130,20 +128,20 @@ public class DCP2JZProcedure {
 		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 		// Limits how often the hit particles are shown on the same entity
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get())
-				? _livEnt.m_21124_((MobEffect) SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get()).m_19564_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get())
+				? _livEnt.m_21124_(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get()).m_19564_()
 				: 0) < 3) {
 			// Amplifier 3 for 10 ticks makes the check above fail while this effect is active. As
 			// a result, repeat hits within 10 ticks show no particles.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) (SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get()), 10, 3, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get(), 10, 3, (false), (false)));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, entity.m_20185_(), y, entity.m_20189_(), (int) 2, 0.2, 0.2, 0.2, 0.08);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.SD_83.get()), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
+				_level.m_8767_(SilenceSDefenseTowerModParticleTypes.SD_83.get(), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
 						0.15);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.SD_8.get()), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
+				_level.m_8767_(SilenceSDefenseTowerModParticleTypes.SD_8.get(), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
 						0.22);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, entity.m_20185_(), y, entity.m_20189_(), (int) 2, 0, 0, 0, 0);
@@ -154,10 +152,10 @@ public class DCP2JZProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123759_, entity.m_20185_(), y, entity.m_20189_(), (int) 2, 0.2, 0.2, 0.2, 0.08);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.SD_83.get()), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
+						_level.m_8767_(SilenceSDefenseTowerModParticleTypes.SD_83.get(), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
 								0.15);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.SD_8.get()), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
+						_level.m_8767_(SilenceSDefenseTowerModParticleTypes.SD_8.get(), entity.m_20185_(), y, entity.m_20189_(), (int) 4, 0.2, 0.2, 0.2,
 								0.22);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, entity.m_20185_(), y, entity.m_20189_(), (int) 2, 0, 0, 0, 0);

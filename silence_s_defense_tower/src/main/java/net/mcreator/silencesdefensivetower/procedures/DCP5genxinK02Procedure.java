@@ -6,7 +6,6 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -27,7 +26,7 @@ public class DCP5genxinK02Procedure {
 					// Each projectile is owned by the turret, has base damage 0 and knockback 1,
 					// and is silent.
 					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new DCP5aProjectileEntity((EntityType<? extends DCP5aProjectileEntity>) SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get(), level);
+						AbstractArrow entityToSpawn = new DCP5aProjectileEntity(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get(), level);
 						entityToSpawn.m_5602_(shooter);
 						entityToSpawn.m_36781_(damage);
 						entityToSpawn.m_36735_(knockback);
@@ -53,7 +52,7 @@ public class DCP5genxinK02Procedure {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new DCP5aProjectileEntity((EntityType<? extends DCP5aProjectileEntity>) SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get(),
+								AbstractArrow entityToSpawn = new DCP5aProjectileEntity(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get(),
 										level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
@@ -76,7 +75,7 @@ public class DCP5genxinK02Procedure {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 									AbstractArrow entityToSpawn = new DCP5aProjectileEntity(
-											(EntityType<? extends DCP5aProjectileEntity>) SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get(), level);
+											SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);

@@ -3,12 +3,10 @@ package net.mcreator.silencesdefensivetower.procedures;
 import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -37,8 +35,8 @@ public class Die2JZongProcedure {
 			MaxDamage = Math.min((Configuration1Configuration.HELLRAISER_2_MAXDAMAGE.get()),
 					((Configuration1Configuration.HELLRAISER_2_DAMAGE.get())
 							+ ((entity instanceof LivingEntity _livEnt
-									&& _livEnt.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.HATRED.get()))
-											? _livEnt.m_21124_((MobEffect) SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_()
+									&& _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get()))
+											? _livEnt.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_()
 											: 0) / 2)
 							* (sourceentity.getPersistentData().m_128459_("damage0")));
 			// heal stays 0 when the branch is skipped, so health is set back to its current value.
@@ -59,10 +57,10 @@ public class Die2JZongProcedure {
 			// hit: 0 goes to 7, then 7 goes to 14 when hate is 0. The damage above used the
 			// amplifier from before this increase.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.HATRED.get(), 200, (int) (7
+				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HATRED.get(), 200, (int) (7
 						+ (sourceentity.getPersistentData().m_128459_("hate"))
-						+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.HATRED.get()))
-								? _livEnt.m_21124_((MobEffect) SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_()
+						+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get()))
+								? _livEnt.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_()
 								: 0))));
 		}
 		// New health is heal * (1 + vampire) + current health. For example, 0.75 with vampire 1
@@ -75,11 +73,11 @@ public class Die2JZongProcedure {
 			immediatesourceentity.m_146870_();
 		// The 10-long PARTICLE_DISPLAY effect acts as a cooldown, so particles appear at most once
 		// while it lasts.
-		if (!(entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get(), 10, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get(), 10, 0, false, false));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.DIELIZ.get()), entity.m_20185_(), y, entity.m_20189_(), 10, 0.2, 0.2, 0.2, 0.08);
+				_level.m_8767_(SilenceSDefenseTowerModParticleTypes.DIELIZ.get(), entity.m_20185_(), y, entity.m_20189_(), 10, 0.2, 0.2, 0.2, 0.08);
 		}
 	}
 }

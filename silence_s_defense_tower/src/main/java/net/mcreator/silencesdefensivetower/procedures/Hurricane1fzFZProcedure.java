@@ -22,7 +22,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -60,7 +59,7 @@ public class Hurricane1fzFZProcedure {
                         return _bs.m_61124_(_ep, _dir.m_122434_());
                     return _bs;
                 }
-            }.with(((Block) SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL1_BASE.get()).m_49966_(), entity.m_6350_()), 3);
+            }.with(SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL1_BASE.get().m_49966_(), entity.m_6350_()), 3);
             {
                 BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x + (direction.m_122429_()), y + (direction.m_122430_()), z + (direction.m_122431_())));
                 if (_be != null) {

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -49,7 +48,7 @@ public class Hurricane2fzFZProcedure {
 				// The target block is one step across blockda; each step below recomputes the same
 				// offset.
 				BlockPos _bp = BlockPos.m_274561_(x + blockda.m_122429_(), y + blockda.m_122430_(), z + blockda.m_122431_());
-				BlockState _bs = (((Block) SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL2_BASE.get()).m_49966_());
+				BlockState _bs = (SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL2_BASE.get().m_49966_());
 				world.m_7731_(_bp, new Object() {
 					// Turns the new state toward the entity's facing, trying "facing" first and
 					// then "axis". If the block has neither, the default state is used unchanged.

@@ -18,7 +18,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -54,7 +53,7 @@ public class HurricaneA1JZProcedure {
 			num1 = Math.min(4, 0.5 * Math.pow(1.4 + 0.08 * immediatesourceentity.getPersistentData().m_128459_("time"), 2));
 			{
 				Level _level = world instanceof Level _l ? _l : null;
-				SoundEvent _soundToPlay = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong"));
+				SoundEvent _soundToPlay = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong"));
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), _soundToPlay, SoundSource.NEUTRAL, 2, 1);
@@ -65,11 +64,11 @@ public class HurricaneA1JZProcedure {
 			}
 			// Hit particles are skipped while the target holds PARTICLE_DISPLAY at amplifier 2 or
 			// more.
-			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get())
-					? _livEnt.m_21124_((MobEffect) SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get()).m_19564_()
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get())
+					? _livEnt.m_21124_(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get()).m_19564_()
 					: 0) < 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get(), 10, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get(), 10, 0, false, false));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123797_, entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.5, entity.m_20189_(), 6, 0.2, 0.2, 0.2, 0.8);
 				// This extra particle appears once num1 reaches 3.5, which is from about time 16.
@@ -108,7 +107,7 @@ public class HurricaneA1JZProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, (int) (sourceentity.getPersistentData().m_128459_("fracture") - 1)));
 				if (1 != sourceentity.getPersistentData().m_128459_("fracture")) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.FRAILTY.get(), 100,
+						_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.FRAILTY.get(), 100,
 								(int) (sourceentity.getPersistentData().m_128459_("fracture") * 15 - 5), false, false));
 					entity.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
 				}
@@ -119,7 +118,7 @@ public class HurricaneA1JZProcedure {
 				entity.m_20254_(15);
 				if (1 < sourceentity.getPersistentData().m_128459_("fire")) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.INCINERATION.get(), 300, (int) sourceentity.getPersistentData().m_128459_("fire"), false, false));
+						_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.INCINERATION.get(), 300, (int) sourceentity.getPersistentData().m_128459_("fire"), false, false));
 				}
 			}
 		}
@@ -192,7 +191,7 @@ public class HurricaneA1JZProcedure {
 							entityiterator.m_20254_(15);
 							if (1 < sourceentity.getPersistentData().m_128459_("fire")) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.INCINERATION.get(), 300,
+									_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.INCINERATION.get(), 300,
 											(int) (sourceentity.getPersistentData().m_128459_("fire") / 2), false, false));
 							}
 						}

@@ -15,11 +15,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -80,7 +78,7 @@ public class JNPaJZProcedure {
 		// A non-zero "dryIce" overrides both the bouncy and explosive branches.
 		if (0 != sourceentity.getPersistentData().m_128459_("dryIce")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.HYPOTHERMIA.get(), 200,
+				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA.get(), 200,
 						(int) Math.min(2, sourceentity.getPersistentData().m_128459_("dryIce") - 1), false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, (int) (sourceentity.getPersistentData().m_128459_("dryIce") - 1)));
@@ -97,7 +95,7 @@ public class JNPaJZProcedure {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, (int) Math.floor(sourceentity.getPersistentData().m_128459_("dryIce") / 3)));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_((new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.HYPOTHERMIA.get(), 200,
+							_entity.m_7292_((new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA.get(), 200,
 									(int) Math.max(0, sourceentity.getPersistentData().m_128459_("dryIce") - 2), false, false)));
 						entityiterator.m_20095_();
 						entityiterator.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
@@ -128,7 +126,7 @@ SilenceSDefenseTowerModVariables
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new JNPa2Entity((EntityType<? extends JNPa2Entity>) SilenceSDefenseTowerModEntities.JN_PA_2_PROJECTILE.get(), level);
+											AbstractArrow entityToSpawn = new JNPa2Entity(SilenceSDefenseTowerModEntities.JN_PA_2_PROJECTILE.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
