@@ -26,8 +26,6 @@ public class BJ1shangProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		boolean eat2 = false;
-		boolean eat1 = false;
 		double heal = 0;
 		boolean attackerAlive = sourceentity.m_6084_();
 		// Only monsters or entity types tagged forge:dta trigger the armor responses. Kill

@@ -9,9 +9,6 @@ public class BLfeiFFFFProcedure {
 	public static void execute(Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double dy = 0;
-		double max = 0;
-		double dz = 0;
 		immediatesourceentity.m_20242_(true);
 		// Each call adds 1. m_20242_ stays true through call 16, turns false from call 17, and the
 		// projectile is removed at call 40.

@@ -69,7 +69,7 @@ public class Clear0DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 							}
 						}.getItemStack((int) (1), (entityiterator));
 						item2.m_41721_(0);
-						if (true) {
+						{
 							int _slotid = (int) (1);
 							ItemStack _setstack = (item2);
 							// Written back with its count forced to 1. The write only happens if
@@ -104,7 +104,7 @@ public class Clear0DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 						}.getItemStack((int) (2), (entityiterator))));
 						item2.m_41721_(0);
 						item3.m_41721_(0);
-						if (true) {
+						{
 							// The inner item must be put into item2 before item2 goes back into
 							// slot 2. Otherwise the stored slot-2 stack would still hold the old
 							// inner item.
@@ -117,7 +117,7 @@ public class Clear0DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 									itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
 							});
 						}
-						if (true) {
+						{
 							int _slotid = (int) (2);
 							ItemStack _setstack = (item2);
 							_setstack.m_41764_(1);
@@ -141,7 +141,7 @@ public class Clear0DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 			// the menu buffer and into openScreen.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("T1gui");

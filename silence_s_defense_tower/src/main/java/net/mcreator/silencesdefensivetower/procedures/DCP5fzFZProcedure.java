@@ -76,7 +76,7 @@ public class DCP5fzFZProcedure {
 				int _slotid = 0;
 				// A count-1 copy goes into slot 0, but only if the handler is modifiable. The held
 				// stack is not changed at this point.
-				ItemStack _setstack = (itemstack).m_41777_().m_41777_();
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandler)

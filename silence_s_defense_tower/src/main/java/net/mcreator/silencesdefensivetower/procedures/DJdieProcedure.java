@@ -270,7 +270,7 @@ public class DJdieProcedure {
 					entity.getPersistentData().m_128347_("witherArmor", 4);
 				}
 				{
-					// The head item goes where line 45 cleared it: index 3 for players, HEAD for
+					// The head item goes where it was cleared above: index 3 for players, HEAD for
 					// other living entities.
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {

@@ -271,10 +271,6 @@ public class DJfireworkProcedure {
 					entity.getPersistentData().m_128379_("fracture", true);
 				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_1.get() || item.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_2.get()) {
 					entity.getPersistentData().m_128379_("emergency", true);
-				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()) {
-					entity.getPersistentData().m_128347_("largeFireworks1", (2 + (entity.getPersistentData().m_128459_("largeFireworks1"))));
-				} else if (item.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
-					entity.getPersistentData().m_128347_("largeFireworks1", (3.2 + (entity.getPersistentData().m_128459_("largeFireworks1"))));
 				}
 			}
 		}

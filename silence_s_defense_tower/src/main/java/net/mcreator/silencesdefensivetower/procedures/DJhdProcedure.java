@@ -39,7 +39,6 @@ public class DJhdProcedure {
 			// inventory stays as it was.
 			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (_ent != null) {
-				int _slotid = 1;
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(1).m_41777_()));
 				{
@@ -57,7 +56,6 @@ public class DJhdProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (_ent != null) {
-				int _slotid = 1;
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(2).m_41777_()));
 				{

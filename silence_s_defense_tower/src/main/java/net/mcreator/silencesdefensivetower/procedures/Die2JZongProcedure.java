@@ -52,7 +52,7 @@ public class Die2JZongProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 			if (entity instanceof Mob _entity && sourceentity instanceof LivingEntity _ent)
 				_entity.m_6710_(_ent);
-			heal = net.mcreator.silencesdefensivetower.procedures.AJZ3Procedure.execute(world, x, y, z, entity, sourceentity) + heal;
+			heal = AJZ3Procedure.execute(world, x, y, z, entity, sourceentity) + heal;
 			// The new amplifier is 7 + hate + the current amplifier, so HATRED grows with each
 			// hit: 0 goes to 7, then 7 goes to 14 when hate is 0. The damage above used the
 			// amplifier from before this increase.

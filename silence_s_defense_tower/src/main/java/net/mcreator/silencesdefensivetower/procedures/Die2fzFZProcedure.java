@@ -62,10 +62,9 @@ public class Die2fzFZProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
 					if (_ent != null) {
-						int _slotid = 0;
 						// The slot gets a single-count copy, so the caller's stack is not altered
 						// here.
-						ItemStack _setstack = (itemstack.m_41777_()).m_41777_();
+						ItemStack _setstack = itemstack.m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							// The item is written only when the handler is modifiable. Any other

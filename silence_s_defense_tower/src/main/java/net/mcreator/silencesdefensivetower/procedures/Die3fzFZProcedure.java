@@ -67,10 +67,9 @@ public class Die3fzFZProcedure {
 			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(),
 					z + direction.m_122431_()));
 			if (_ent != null) {
-				int _slotid = 0;
 				// A single copy goes into slot 0 of the base block. The held stack is not changed
 				// here.
-				ItemStack _setstack = (itemstack.m_41777_()).m_41777_();
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 					if (handler instanceof IItemHandlerModifiable capability)

@@ -66,7 +66,7 @@ public class Die4fzFZProcedure {
 				int _slotid = 0;
 				// One copy of itemstack goes into slot 0, so the stack given here is never the one
 				// held by the player.
-				ItemStack _setstack = itemstack.m_41777_().m_41777_();
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 					if (handler instanceof IItemHandlerModifiable _modHandler)

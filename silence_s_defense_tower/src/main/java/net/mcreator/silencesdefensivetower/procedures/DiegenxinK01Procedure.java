@@ -60,7 +60,6 @@ public class DiegenxinK01Procedure {
 				_ist.m_41774_(1);
 				_ist.m_41721_(0);
 			}
-			int _slotid = 1;
 			ItemStack _setstack = item1.m_41777_();
 			_setstack.m_41764_(1);
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {

@@ -18,7 +18,6 @@ public class FanWeiDUHuoDongTickTiaoJianProcedure {
 			return;
 		double acidLevel = 0;
 		double damage = 0;
-		double timer = 0;
 		// Per-entity call counter stored in persistent data, so it survives save and reload and
 		// each affected entity keeps its own count.
 		entity.getPersistentData().m_128347_("acid2", 1 + entity.getPersistentData().m_128459_("acid2"));

@@ -63,12 +63,12 @@ public class GBiao2fzFZProcedure {
 				if (world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())) != null) {
 					// A one-item copy goes into slot 0 of the new block entity. The held stack is
 					// not changed at this point.
-					ItemStack _setstack3 = itemstack.m_41777_();
-					_setstack3.m_41764_(1);
+					ItemStack _setstack = itemstack.m_41777_();
+					_setstack.m_41764_(1);
 					(world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())))
 							.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEnvSet)
-									_modHandlerEnvSet.setStackInSlot((int) (0), (_setstack3).m_41777_());
+									_modHandlerEnvSet.setStackInSlot(0, _setstack);
 							});
 				}
 				// The search runs 3 ticks later and only affects GBiao2Entity within 0.4 of the

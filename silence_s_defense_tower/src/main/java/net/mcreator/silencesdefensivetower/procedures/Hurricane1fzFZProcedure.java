@@ -66,7 +66,7 @@ public class Hurricane1fzFZProcedure {
                     // Only a handler that allows direct setting gets the copy, always in slot 0
                     // with count 1; otherwise nothing is stored.
                     int finalslot = 0;
-                    ItemStack finalitemstack = (itemstack.m_41777_()).m_41777_();
+                    ItemStack finalitemstack = itemstack.m_41777_();
                     finalitemstack.m_41764_(1);
                     _be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
                         IItemHandler _itemHandlerToModify = handler;

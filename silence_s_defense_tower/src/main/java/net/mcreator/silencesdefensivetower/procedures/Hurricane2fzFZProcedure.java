@@ -73,7 +73,7 @@ public class Hurricane2fzFZProcedure {
 					int _slotid = 0;
 					// Slot 0 gets a single-item copy, so the held stack itself is never put into
 					// the block.
-					ItemStack _setstack = itemstackuse.m_41777_().m_41777_();
+					ItemStack _setstack = itemstackuse.m_41777_();
 					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)

@@ -61,7 +61,7 @@ public class NianfzFZProcedure {
 				int _slotid = 0;
 				// A one-item copy of the held stack goes into slot 0, keeping its damage and tag
 				// data, but only when the block entity's handler is modifiable.
-				ItemStack _setstack = itemstack.m_41777_().m_41777_();
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_(1);
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());

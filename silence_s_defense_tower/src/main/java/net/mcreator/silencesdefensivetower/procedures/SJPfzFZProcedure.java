@@ -64,7 +64,7 @@ public class SJPfzFZProcedure {
 			}.with(SilenceSDefenseTowerModBlocks.MINIATURE_ELECTROMAGNETIC_GUN_LEVEL1_BASE.get().m_49966_(), (entity.m_6350_())), 3);
 			if ((Object) world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()))instanceof BlockEntity _be) {
 				// A one-item copy goes into slot 0, but only when the handler is modifiable.
-				ItemStack _setstack = (itemstack.m_41777_()).m_41777_();
+				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_(1);
 				_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntSetSlot)

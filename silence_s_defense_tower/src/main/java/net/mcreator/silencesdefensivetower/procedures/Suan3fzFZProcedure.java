@@ -63,7 +63,7 @@ public class Suan3fzFZProcedure {
 					final int _slotid = 0;
 					// The copy keeps the item's damage and tag. Count is forced to 1 so slot 0
 					// holds a single item whatever the held count.
-					final ItemStack _setstack = itemstack.m_41777_().m_41777_();
+					final ItemStack _setstack = itemstack.m_41777_();
 					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
