@@ -83,11 +83,11 @@ public class BXJNPgenxinKProcedure {
 			{
 				// Damage and range are reread from config every cycle, so config changes reach
 				// turrets that are already placed.
-				double _setval = (double) (Configuration1Configuration.ICE_CANNON_1_DAMAGE.get());
+				double _setval = Configuration1Configuration.ICE_CANNON_1_DAMAGE.get();
 				entity.getPersistentData().m_128347_("damage00", _setval);
 			}
 			{
-				double _setval = (double) (Configuration1Configuration.ICE_CANNON_1_ATTACKRANGE.get());
+				double _setval = Configuration1Configuration.ICE_CANNON_1_ATTACKRANGE.get();
 				entity.getPersistentData().m_128347_("attackRange", _setval);
 			}
 			Seek03Procedure.execute(world, x, y, z, entity);

@@ -78,7 +78,7 @@ public class DCP5genxinKProcedure {
 		entity.getPersistentData().m_128347_("time1", 1 + (entity.getPersistentData().m_128459_("time1")));
 		if (50 / (1 + entity.getPersistentData().m_128459_("speed0")) <= entity.getPersistentData().m_128459_("time1")) {
 			entity.getPersistentData().m_128347_("time1", -30 / (1 + entity.getPersistentData().m_128459_("speed0")));
-			entity.getPersistentData().m_128347_("attackRange", (double) Configuration1Configuration.DCP5_1_ATTACKRANGE.get());
+			entity.getPersistentData().m_128347_("attackRange", Configuration1Configuration.DCP5_1_ATTACKRANGE.get());
 			Seek03Procedure.execute(world, x, y, z, entity);
 			// standby only grows here. From the ninth cycle on, each reset goes to -80 instead,
 			// which means 130 calls between cycles at speed0 0.

@@ -63,7 +63,7 @@ public class FireworkgenxinKProcedure {
 				entity.m_146870_();
 		}
 		{
-			double _setval = entity.getPersistentData().m_128459_("time1") + (double) 1;
+			double _setval = entity.getPersistentData().m_128459_("time1") + 1;
 			entity.getPersistentData().m_128347_("time1", _setval);
 		}
 		// The turret fires once time1 reaches 25/(1+speed0), then time1 restarts at
@@ -71,16 +71,16 @@ public class FireworkgenxinKProcedure {
 		// from -15 to 13, which is 28 calls.
 		if (((double) 25 / (double) (1 + entity.getPersistentData().m_128459_("speed0"))) <= entity.getPersistentData().m_128459_("time1")) {
 			{
-				double _setval = (double) -30 / (double) (1 + entity.getPersistentData().m_128459_("speed0"));
+				double _setval = -30 / (1 + entity.getPersistentData().m_128459_("speed0"));
 				entity.getPersistentData().m_128347_("time1", _setval);
 			}
 			{
-				double _setval = (double) Configuration1Configuration.FIREWORK_LAUNCHER_1_ATTACKRANGE.get();
+				double _setval = Configuration1Configuration.FIREWORK_LAUNCHER_1_ATTACKRANGE.get();
 				entity.getPersistentData().m_128347_("attackRange", _setval);
 			}
 			Seek03Procedure.execute(world, x, y, z, entity);
 			{
-				double _setval = (double) (entity.getPersistentData().m_128459_("standby") + 1);
+				double _setval = entity.getPersistentData().m_128459_("standby") + 1;
 				entity.getPersistentData().m_128347_("standby", _setval);
 			}
 			// Once standby exceeds 8, the next wait starts from -80 whatever speed0 is, which is

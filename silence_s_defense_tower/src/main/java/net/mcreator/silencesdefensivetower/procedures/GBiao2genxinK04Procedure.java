@@ -42,38 +42,31 @@ public class GBiao2genxinK04Procedure {
 					if ((entityiterator instanceof Mob _mobEnt) && entity instanceof LivingEntity _target)
 						_mobEnt.m_6710_(_target);
 					{
-						Entity _setval = entityiterator;
 						// Because the aim is scaled to a largest component of 1, the speed along
 						// that axis is 1.4. For example, (0.5, -1, 0.25) becomes (0.7, -1.4,
 						// 0.35).
-						_setval.getPersistentData().m_128347_("Vx", (entity.getPersistentData().m_128459_("targetX") * 1.4));
+						entityiterator.getPersistentData().m_128347_("Vx", (entity.getPersistentData().m_128459_("targetX") * 1.4));
 					}
 					{
-						Entity _setval = entityiterator;
-						_setval.getPersistentData().m_128347_("Vy", (entity.getPersistentData().m_128459_("targetY") * 1.4));
+						entityiterator.getPersistentData().m_128347_("Vy", (entity.getPersistentData().m_128459_("targetY") * 1.4));
 					}
 					{
-						Entity _setval = entityiterator;
-						_setval.getPersistentData().m_128347_("Vz", (entity.getPersistentData().m_128459_("targetZ") * 1.4));
+						entityiterator.getPersistentData().m_128347_("Vz", (entity.getPersistentData().m_128459_("targetZ") * 1.4));
 					}
 					{
-						Entity _setval = entityiterator;
-						_setval.getPersistentData().m_128347_("turretAttackMode1", (entity.getPersistentData().m_128459_("turretAttackMode1")));
+						entityiterator.getPersistentData().m_128347_("turretAttackMode1", (entity.getPersistentData().m_128459_("turretAttackMode1")));
 					}
 					{
-						Entity _setval = entityiterator;
 						// turretAttackMode2 is always 1 here, while turretAttackMode1 is copied
 						// from the turret.
-						_setval.getPersistentData().m_128347_("turretAttackMode2", (1));
+						entityiterator.getPersistentData().m_128347_("turretAttackMode2", (1));
 					}
 					{
-						Entity _setval = entityiterator;
 						// The turret's damage0 becomes the projectile's damage.
-						_setval.getPersistentData().m_128347_("damage", (entity.getPersistentData().m_128459_("damage0")));
+						entityiterator.getPersistentData().m_128347_("damage", (entity.getPersistentData().m_128459_("damage0")));
 					}
 					{
-						Entity _setval = entityiterator;
-						_setval.getPersistentData().m_128347_("counter", (entity.getPersistentData().m_128459_("counter")));
+						entityiterator.getPersistentData().m_128347_("counter", (entity.getPersistentData().m_128459_("counter")));
 					}
 				}
 			}

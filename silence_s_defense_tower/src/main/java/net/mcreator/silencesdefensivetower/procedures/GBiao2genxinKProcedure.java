@@ -55,27 +55,27 @@ public class GBiao2genxinKProcedure {
 				entity.m_146870_();
 		}
 		{
-			double _setval = entity.getPersistentData().m_128459_("time1") + (double) 1;
+			double _setval = entity.getPersistentData().m_128459_("time1") + 1;
 			entity.getPersistentData().m_128347_("time1", _setval);
 		}
 		// The turret fires once time1 reaches 0, then time1 restarts at -18/(1+speed0). That is 18
 		// calls at speed0 0 and 9 calls at speed0 1.
-		if ((double) 0 <= entity.getPersistentData().m_128459_("time1")) {
+		if (0 <= entity.getPersistentData().m_128459_("time1")) {
 			{
-				double _setval = (double) -18 / (double) (1 + entity.getPersistentData().m_128459_("speed0"));
+				double _setval = -18 / (1 + entity.getPersistentData().m_128459_("speed0"));
 				entity.getPersistentData().m_128347_("time1", _setval);
 			}
 			{
-				double _setval = (double) Configuration1Configuration.GIANT_DART_LAUNCHER_2_ATTACKRANGE.get();
+				double _setval = Configuration1Configuration.GIANT_DART_LAUNCHER_2_ATTACKRANGE.get();
 				entity.getPersistentData().m_128347_("attackRange", _setval);
 			}
 			{
-				double _setval = (double) (entity.getPersistentData().m_128459_("standby") + 1);
+				double _setval = entity.getPersistentData().m_128459_("standby") + 1;
 				entity.getPersistentData().m_128347_("standby", _setval);
 			}
 			// Once standby exceeds 24, the wait becomes 80 calls whatever speed0 is. This check
 			// runs before Seek03Procedure here.
-			if ((double) 24 < entity.getPersistentData().m_128459_("standby")) {
+			if (24 < entity.getPersistentData().m_128459_("standby")) {
 				{
 					double _setval = -80;
 					entity.getPersistentData().m_128347_("time1", _setval);

@@ -33,21 +33,21 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Places a level-2 hurricane ballista base next to face blockda, stores a one-item copy of the
+ * Places a level-2 hurricane ballista base next to face direction, stores a one-item copy of the
  * used stack in it, and 3 ticks later sets the turret's health from the stack's durability.
  */
 public class Hurricane2fzFZProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Direction blockda, Entity entity, ItemStack itemstackuse) {
-		if (blockda == null || entity == null)
+	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
+		if (direction == null || entity == null)
 			return;
 		// place only when the item is not on its last durability point and the target space (two blocks high) is free
-		if (!(itemstackuse.m_41776_() - itemstackuse.m_41773_() == 1)
-				&& !world.m_8055_(BlockPos.m_274561_(x + blockda.m_122429_(), y + blockda.m_122430_(), z + blockda.m_122431_())).m_60815_()
-				&& !world.m_8055_(BlockPos.m_274561_(x + blockda.m_122429_(), y + blockda.m_122430_() + 1, z + blockda.m_122431_())).m_60815_()) {
+		if (!(itemstack.m_41776_() - itemstack.m_41773_() == 1)
+				&& !world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())).m_60815_()
+				&& !world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_() + 1, z + direction.m_122431_())).m_60815_()) {
 			{
-				// The target block is one step across blockda; each step below recomputes the same
+				// The target block is one step across direction; each step below recomputes the same
 				// offset.
-				BlockPos _bp = BlockPos.m_274561_(x + blockda.m_122429_(), y + blockda.m_122430_(), z + blockda.m_122431_());
+				BlockPos _bp = BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				BlockState _bs = (SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL2_BASE.get().m_49966_());
 				world.m_7731_(_bp, new Object() {
 					// Turns the new state toward the entity's facing, trying "facing" first and
@@ -68,12 +68,12 @@ public class Hurricane2fzFZProcedure {
 				}.with(_bs, entity.m_6350_()), 3);
 			}
 			{
-				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + blockda.m_122429_(), y + blockda.m_122430_(), z + blockda.m_122431_()));
+				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
 				if (_ent != null) {
 					int _slotid = 0;
 					// Slot 0 gets a single-item copy, so the held stack itself is never put into
 					// the block.
-					ItemStack _setstack = itemstackuse.m_41777_();
+					ItemStack _setstack = itemstack.m_41777_();
 					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -84,10 +84,7 @@ public class Hurricane2fzFZProcedure {
 			// Runs 3 ticks later. Only a Hurricane2Entity within 0.4 of the block centre at that
 			// moment is updated.
 			SilenceSDefenseTowerMod.queueServerWork(3, () -> {
-				double _sx = x + blockda.m_122429_();
-				double _sy = y + blockda.m_122430_();
-				double _sz = z + blockda.m_122431_();
-				Vec3 _center = new Vec3(_sx + 0.5, _sy + 0.5, _sz + 0.5);
+				Vec3 _center = new Vec3(x + direction.m_122429_() + 0.5, y + direction.m_122430_() + 0.5, z + direction.m_122431_() + 0.5);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
@@ -102,11 +99,11 @@ public class Hurricane2fzFZProcedure {
 						// Both values go through the tag as doubles, so the ratio below is not
 						// integer division. Damage 30 of max 120 sets health to 0.75 of max
 						// health.
-						itemstackuse.m_41784_().m_128347_("num1", itemstackuse.m_41773_());
-						itemstackuse.m_41784_().m_128347_("num2", itemstackuse.m_41776_());
+						itemstack.m_41784_().m_128347_("num1", itemstack.m_41773_());
+						itemstack.m_41784_().m_128347_("num2", itemstack.m_41776_());
 						// turret health follows the remaining durability of the item
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((1 - itemstackuse.m_41784_().m_128459_("num1") / itemstackuse.m_41784_().m_128459_("num2"))
+							_entity.m_21153_((float) ((1 - itemstack.m_41784_().m_128459_("num1") / itemstack.m_41784_().m_128459_("num2"))
 									* (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
 					}
 				}
@@ -123,7 +120,7 @@ public class Hurricane2fzFZProcedure {
 						return false;
 					}
 				}.checkGamemode(entity))
-					itemstackuse.m_41774_(1);
+					itemstack.m_41774_(1);
 			});
 			// Grants every remaining criterion of progress_11. An advancement that is already done
 			// is left alone.

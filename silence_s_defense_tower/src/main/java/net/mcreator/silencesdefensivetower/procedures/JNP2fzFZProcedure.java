@@ -66,7 +66,6 @@ public class JNP2fzFZProcedure {
 		{
 			BlockEntity _bEnt = world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
 			if (_bEnt != null) {
-				int slotid = 0;
 				// A one-item copy goes into slot 0 so the block keeps this item's damage and tag
 				// while the held stack is handled on its own.
 				ItemStack copyitemstack = itemstack.m_41777_();

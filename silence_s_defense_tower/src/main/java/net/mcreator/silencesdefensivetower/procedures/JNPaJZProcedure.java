@@ -31,7 +31,7 @@ public class JNPaJZProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double NumberA = 0;
+		double bounced = 0;
 		// Direct damage and status effects apply only to monsters or to entity types tagged
 		// forge:dta. The area effects below apply to every hit entity.
 		if (entity instanceof Monster || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
@@ -118,11 +118,11 @@ SilenceSDefenseTowerModVariables
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// NumberA stops the loop after the first other monster. The list is sorted
+						// bounced stops the loop after the first other monster. The list is sorted
 						// by distance, so only one arrow goes to the nearest monster.
-						if ((NumberA != 1) && entityiterator instanceof Monster) {
+						if ((bounced != 1) && entityiterator instanceof Monster) {
 							if (entityiterator != entity) {
-								NumberA = 1;
+								bounced = 1;
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {

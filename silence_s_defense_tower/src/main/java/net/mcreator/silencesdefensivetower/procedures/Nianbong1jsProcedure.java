@@ -42,7 +42,6 @@ public class Nianbong1jsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || !entity.m_6084_())
 			return;
-		double numT = 0;
 		// Picks the reward type once per call, from 1 to 4 inclusive. The same value is read by
 		// both drop paths so that every item from one kill is of the same kind.
 		entity.getPersistentData().m_128347_("numT", Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 4));

@@ -87,8 +87,8 @@ public class NianfzFZProcedure {
 									- Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) / 100) * 100 - 1)), false, false));
 						// The health ratio is read from these tag values. For example, damage 20
 						// of 100 on a turret with 40 max health restores 32.
-						itemstack.m_41784_().m_128347_("num1", (double) itemstack.m_41773_());
-						itemstack.m_41784_().m_128347_("num2", (double) itemstack.m_41776_());
+						itemstack.m_41784_().m_128347_("num1", itemstack.m_41773_());
+						itemstack.m_41784_().m_128347_("num2", itemstack.m_41776_());
 						// restore the health the item had left as durability
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((1 - (itemstack.m_41784_().m_128459_("num1") / itemstack.m_41784_().m_128459_("num2"))) * (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));

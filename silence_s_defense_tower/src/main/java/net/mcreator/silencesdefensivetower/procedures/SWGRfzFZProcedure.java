@@ -48,12 +48,12 @@ public class SWGRfzFZProcedure {
 						// direction if it allows it. Otherwise an "axis" property takes its axis.
 						// Otherwise the state is left as it is.
 						public BlockState with(BlockState _bs, Direction newValue) {
-							Property<?> _propBool = _bs.m_60734_().m_49965_().m_61081_("facing");
-							if (_propBool instanceof DirectionProperty _dp && _dp.m_6908_().contains(newValue)) {
-								return _bs.m_61124_((DirectionProperty) _propBool, newValue);
+							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+							if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(newValue)) {
+								return _bs.m_61124_(_dp, newValue);
 							} else {
-								_propBool = _bs.m_60734_().m_49965_().m_61081_("axis");
-								return _propBool instanceof EnumProperty _ep && _ep.m_6908_().contains(newValue.m_122434_()) ? _bs.m_61124_((EnumProperty) _propBool, newValue.m_122434_()) : _bs;
+								_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+								return _prop instanceof EnumProperty _ep && _ep.m_6908_().contains(newValue.m_122434_()) ? _bs.m_61124_(_ep, newValue.m_122434_()) : _bs;
 							}
 						}
 					}.with(SilenceSDefenseTowerModBlocks.BIOLOGICAL_JAMMING_DEVICE_BASE.get().m_49966_(), entity.m_6350_()), 3);

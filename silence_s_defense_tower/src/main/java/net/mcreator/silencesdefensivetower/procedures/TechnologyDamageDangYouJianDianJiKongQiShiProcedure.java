@@ -16,7 +16,6 @@ public class TechnologyDamageDangYouJianDianJiKongQiShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double num1 = 0;
 		// 0 counts as unset and is seeded with 100 percent and cap 200. The update below then
 		// turns 100200 into 104200. Near the cap, 198200 becomes 200200, and 200200 stays as it
 		// is.

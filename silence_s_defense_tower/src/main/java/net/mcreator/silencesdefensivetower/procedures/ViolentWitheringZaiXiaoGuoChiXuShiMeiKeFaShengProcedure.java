@@ -18,7 +18,6 @@ public class ViolentWitheringZaiXiaoGuoChiXuShiMeiKeFaShengProcedure {
 		if (entity == null || !entity.m_6084_())
 			return;
 		double num1 = 0;
-		double numT = 0;
 		if (9 < entity.getPersistentData().m_128459_("violentWithering")) {
 			entity.getPersistentData().m_128347_("violentWithering", 0);
 			entity.f_19802_ = 0;

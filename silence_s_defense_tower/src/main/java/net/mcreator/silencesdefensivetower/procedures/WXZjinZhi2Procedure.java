@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
  */
 public class WXZjinZhi2Procedure {
 	public static boolean execute(ItemStack itemstack) {
-		ItemStack item1 = ItemStack.f_41583_;
 		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("forge:class1")))) {
 			return false;
 		}
