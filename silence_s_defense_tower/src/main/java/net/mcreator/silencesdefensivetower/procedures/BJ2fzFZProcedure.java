@@ -78,8 +78,8 @@ public class BJ2fzFZProcedure {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 50,
 									(int) (Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH)) - Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) / 100) * 100 - 1), false, false));
-						itemstack.m_41784_().m_128347_("num1", (double) itemstack.m_41773_());
-						itemstack.m_41784_().m_128347_("num2", (double) itemstack.m_41776_());
+						itemstack.m_41784_().m_128347_("num1", itemstack.m_41773_());
+						itemstack.m_41784_().m_128347_("num2", itemstack.m_41776_());
 						// Health follows the remaining durability. Damage 30 of max 120 sets
 						// health to 0.75 of max health.
 						if (entityiterator instanceof LivingEntity livingEntity)

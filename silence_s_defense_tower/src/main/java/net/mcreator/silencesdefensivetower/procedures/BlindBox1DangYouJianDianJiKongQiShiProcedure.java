@@ -11,7 +11,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class BlindBox1DangYouJianDianJiKongQiShiProcedure {
@@ -39,7 +38,7 @@ public class BlindBox1DangYouJianDianJiKongQiShiProcedure {
 			num = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 			if (num == 1) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.DRY_ICE_4.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.DRY_ICE_4.get()));
 					// A pickup delay of 10 ticks stops the item from being collected the moment it
 					// appears.
 					entityToSpawn.m_32010_(10);
@@ -47,55 +46,55 @@ public class BlindBox1DangYouJianDianJiKongQiShiProcedure {
 				}
 			} else if (num == 2) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 3) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.BALL_LIGHTNING_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.BALL_LIGHTNING_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.BATTERY_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.BATTERY_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 5) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.PARTICLE_BARRIER_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.PARTICLE_BARRIER_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 6) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.SHIELD_GENERATOR_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.SHIELD_GENERATOR_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 7) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_3.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_3.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 8) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.FRACTURE_3.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.FRACTURE_3.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 9) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.FURY_CHIP_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.FURY_CHIP_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.SPEED_FORCE_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.SPEED_FORCE_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -105,31 +104,31 @@ public class BlindBox1DangYouJianDianJiKongQiShiProcedure {
 			num = Mth.m_216271_(RandomSource.m_216327_(), 1, 13);
 			if (num == 1) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.DRY_ICE_3.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.DRY_ICE_3.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 2) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 3) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.BALL_LIGHTNING_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.BALL_LIGHTNING_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.BATTERY_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.BATTERY_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 5) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.PARTICLE_BARRIER_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.PARTICLE_BARRIER_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -137,49 +136,49 @@ public class BlindBox1DangYouJianDianJiKongQiShiProcedure {
 				if (world instanceof ServerLevel _level) {
 					// SHIELD_GENERATOR_2 is also in the rare pool, so its overall chance is about
 					// 2% + 6.2% = 8.2%.
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.SHIELD_GENERATOR_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.SHIELD_GENERATOR_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 7) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.STRAFING_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.STRAFING_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 8) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.BURSTS_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.BURSTS_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 9) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.MULTISHOT_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.MULTISHOT_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 10) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 11) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.FRACTURE_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.FRACTURE_2.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else if (num == 12) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.FURY_CHIP_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.FURY_CHIP_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.SPEED_FORCE_1.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x1, y1, z1, new ItemStack(SilenceSDefenseTowerModItems.SPEED_FORCE_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

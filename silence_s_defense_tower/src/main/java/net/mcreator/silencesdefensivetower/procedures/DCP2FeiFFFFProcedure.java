@@ -33,7 +33,7 @@ public class DCP2FeiFFFFProcedure {
 				dz = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_();
 				// Dividing by the largest axis distance makes the biggest velocity component
 				// exactly 1.2. For example, dx 3, dy 1, dz -6 gives (0.6, 0.2, -1.2).
-				max = (double) Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
+				max = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
 				immediatesourceentity.m_20256_(new Vec3(dx / max * 1.2, dy / max * 1.2, dz / max * 1.2));
 			}
 			immediatesourceentity.getPersistentData().m_128347_("time", 0);

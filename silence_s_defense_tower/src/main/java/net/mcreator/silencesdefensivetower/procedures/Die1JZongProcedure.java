@@ -59,24 +59,24 @@ public class Die1JZongProcedure
           MaxDamage = Math.min(15, 3 + (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((SilenceSDefenseTowerModMobEffects.HATRED).get()))
             ? _livEnt.m_21124_((SilenceSDefenseTowerModMobEffects.HATRED).get()).m_19564_() : 0)) / 2);
           // Scaled by the shooter's damage0, so a damage0 of 0 makes the hit deal nothing.
-          MaxDamage *= (double) sourceentity.getPersistentData().m_128459_("damage0");
-          entity.m_6469_(new DamageSource(((LevelAccessor) (world)).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) MaxDamage);
+          MaxDamage *= sourceentity.getPersistentData().m_128459_("damage0");
+          entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) MaxDamage);
           if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
           }
           if (entity instanceof Mob _entity && sourceentity instanceof LivingEntity _ent) {
             _entity.m_6710_(_ent);
           }
-          if (!(0 == (double) sourceentity.getPersistentData().m_128459_("Hellfire"))) {
+          if (!(0 == sourceentity.getPersistentData().m_128459_("Hellfire"))) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
               // The new amplifier is Hellfire plus the current HELLFIRE amplifier, so repeated
               // hits stack it upward for 300 ticks.
-              _entity.m_7292_(new MobEffectInstance((SilenceSDefenseTowerModMobEffects.HELLFIRE.get()), 300, (int) ((double) sourceentity.getPersistentData().m_128459_("Hellfire") + (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((SilenceSDefenseTowerModMobEffects.HELLFIRE.get())))
+              _entity.m_7292_(new MobEffectInstance((SilenceSDefenseTowerModMobEffects.HELLFIRE.get()), 300, (int) (sourceentity.getPersistentData().m_128459_("Hellfire") + (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((SilenceSDefenseTowerModMobEffects.HELLFIRE.get())))
             ? _livEnt.m_21124_((SilenceSDefenseTowerModMobEffects.HELLFIRE.get())).m_19564_() : 0)))));
             }
             entity.m_20254_(15);
           }
-          if (!(0 == (double) sourceentity.getPersistentData().m_128459_("plagueSilverfish"))) {
+          if (!(0 == sourceentity.getPersistentData().m_128459_("plagueSilverfish"))) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
               _entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 1));
             }
@@ -89,7 +89,7 @@ public class Die1JZongProcedure
             }
             // floor(plagueSilverfish * 0.5) guaranteed spawns. For example, plagueSilverfish 4
             // gives 2.
-            for (int index0 = 0; index0 < (int) (Math.floor((double) sourceentity.getPersistentData().m_128459_("plagueSilverfish") * 0.5)); index0++) {
+            for (int index0 = 0; index0 < (int) (Math.floor(sourceentity.getPersistentData().m_128459_("plagueSilverfish") * 0.5)); index0++) {
               if (world instanceof ServerLevel _level) {
                 Entity entityToSpawn = (SilenceSDefenseTowerModEntities.PLAGUE_SILVERFISH.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), entity.m_20186_() + (double) entity.m_20206_() / 2, entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
                     MobSpawnType.MOB_SUMMONED);
@@ -101,7 +101,7 @@ public class Die1JZongProcedure
             // One extra spawn with probability plagueSilverfish minus the guaranteed count. Any
             // value of 1 or more makes this at least 1, so it always spawns (4 gives 2 + 1 = 3). A
             // value of 0.4 gives no guaranteed spawns and a 40% chance of one.
-            if (Math.random() < (double) (sourceentity.getPersistentData().m_128459_("plagueSilverfish") - Math.floor((double) sourceentity.getPersistentData().m_128459_("plagueSilverfish") * 0.5)) && world instanceof ServerLevel _level) {
+            if (Math.random() < (sourceentity.getPersistentData().m_128459_("plagueSilverfish") - Math.floor(sourceentity.getPersistentData().m_128459_("plagueSilverfish") * 0.5)) && world instanceof ServerLevel _level) {
               Entity entityToSpawn = (SilenceSDefenseTowerModEntities.PLAGUE_SILVERFISH.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), entity.m_20186_() + (double) entity.m_20206_() / 2, entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
                   MobSpawnType.MOB_SUMMONED);
               if (entityToSpawn != null) {
@@ -138,14 +138,14 @@ public class Die1JZongProcedure
               for (Entity entityiterator : _entfound) {
                 if ((entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) && (entityiterator.m_6084_() || entityiterator == entity)) {
                   entityiterator.f_19802_ = 0;
-                  entityiterator.m_6469_(new DamageSource(((LevelAccessor) (world)).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) (1 * (double) sourceentity.getPersistentData().m_128459_("damage0")));
+                  entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) (1 * sourceentity.getPersistentData().m_128459_("damage0")));
                   heal = 1 + heal;
                   // The primary target is left out here because its kill is counted once, by the
                   // block after wSoul.
                   if ((!entityiterator.m_6084_() && !(entityiterator == entity))) {
                     {
                       SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
-                      _vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + (double) sourceentity.getPersistentData().m_128459_("counter");
+                      _vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
                       _vars.syncData(world);
                     }
                     if ((sourceentity.getPersistentData().m_128471_("soulC"))) {
@@ -174,7 +174,7 @@ public class Die1JZongProcedure
           if (!entity.m_6084_()) {
             {
               SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
-              _vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + (double) sourceentity.getPersistentData().m_128459_("counter");
+              _vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
               _vars.syncData(world);
             }
             if ((sourceentity.getPersistentData().m_128471_("soulC"))) {
@@ -186,14 +186,14 @@ public class Die1JZongProcedure
             // HATRED is raised after this hit's damage was computed, so it only boosts later hits.
             // The first hit uses amplifier 0; afterwards the amplifier is 5 + hate + old
             // amplifier.
-            _entity.m_7292_(new MobEffectInstance((SilenceSDefenseTowerModMobEffects.HATRED.get()), 200, (int) (5 + (double) sourceentity.getPersistentData().m_128459_("hate") + (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((SilenceSDefenseTowerModMobEffects.HATRED.get())))
+            _entity.m_7292_(new MobEffectInstance((SilenceSDefenseTowerModMobEffects.HATRED.get()), 200, (int) (5 + sourceentity.getPersistentData().m_128459_("hate") + (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((SilenceSDefenseTowerModMobEffects.HATRED.get())))
             ? _livEnt.m_21124_((SilenceSDefenseTowerModMobEffects.HATRED.get())).m_19564_() : 0)))));
           }
         }
         // Health is set to current health + heal × (1 + vampire). Example: heal 4 and vampire 0.5
         // add 6. With heal 0 health is set to its current value.
         if (sourceentity.m_6084_() && sourceentity instanceof LivingEntity _entity)
-          _entity.m_21153_((float) (heal * (1 + (double) sourceentity.getPersistentData().m_128459_("vampire")) + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)));
+          _entity.m_21153_((float) (heal * (1 + sourceentity.getPersistentData().m_128459_("vampire")) + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)));
         // The projectile is removed server-side after every call that reaches this point, whatever
         // the target.
         if (!immediatesourceentity.m_9236_().m_5776_())

@@ -20,8 +20,8 @@ public class Die2FeiFFFFProcedure
         if (world instanceof ServerLevel _level)
             _level.m_8767_(SilenceSDefenseTowerModParticleTypes.DIELIZ_2.get(), x, y, z, 3, 0, 0, 0, 0.02);
         // time counts calls. Every 6th call the projectile is re-aimed and time restarts from 0.
-        immediatesourceentity.getPersistentData().m_128347_("time", 1 + (double) immediatesourceentity.getPersistentData().m_128459_("time"));
-        if ((double) immediatesourceentity.getPersistentData().m_128459_("time") >= 6) {
+        immediatesourceentity.getPersistentData().m_128347_("time", 1 + immediatesourceentity.getPersistentData().m_128459_("time"));
+        if (immediatesourceentity.getPersistentData().m_128459_("time") >= 6) {
             // Re-aims only when the shooter is a Mob with a live target. Otherwise the projectile
             // keeps its velocity.
             if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_())) {
@@ -36,9 +36,9 @@ public class Die2FeiFFFFProcedure
                 immediatesourceentity.m_20256_(new Vec3(dx / max * 0.7, dy / max * 0.7, dz / max * 0.7));
             }
             immediatesourceentity.getPersistentData().m_128347_("time", 0);
-            immediatesourceentity.getPersistentData().m_128347_("time2", 1 + (double) immediatesourceentity.getPersistentData().m_128459_("time2"));
+            immediatesourceentity.getPersistentData().m_128347_("time2", 1 + immediatesourceentity.getPersistentData().m_128459_("time2"));
             // After 12 re-aim cycles (72 calls) the projectile is removed server-side.
-            if ((double) immediatesourceentity.getPersistentData().m_128459_("time2") >= 12) {
+            if (immediatesourceentity.getPersistentData().m_128459_("time2") >= 12) {
                 if (!immediatesourceentity.m_9236_().m_5776_())
                     immediatesourceentity.m_146870_();
             }
