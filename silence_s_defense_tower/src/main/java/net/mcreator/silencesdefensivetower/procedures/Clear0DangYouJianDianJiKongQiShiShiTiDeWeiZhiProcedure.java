@@ -109,12 +109,12 @@ public class Clear0DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 							// slot 2. Otherwise the stored slot-2 stack would still hold the old
 							// inner item.
 							ItemStack _isc = (item2);
-							int _sltid = (int) (0);
+							int _slotid = (int) (0);
 							ItemStack _setstack = (item3);
 							_setstack.m_41764_(1);
 							_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-									itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
+									itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 							});
 						}
 						{

@@ -215,11 +215,11 @@ public class DJdieProcedure {
 						{
 							ItemStack _isc = (Slot3);
 							final ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.NANO_ARMOR_0.get());
-							final int _sltid = 1;
+							final int _slotid = 1;
 							_setstack.m_41764_(1);
 							_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-									itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
+									itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 							});
 						}
 						{

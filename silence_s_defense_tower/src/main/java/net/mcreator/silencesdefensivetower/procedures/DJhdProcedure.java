@@ -125,11 +125,11 @@ public class DJhdProcedure {
 							ItemStack _isc = item2;
 							{
 								ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.NANO_ARMOR_0.get());
-								int _sltid = 1;
+								int _slotid = 1;
 								_setstack.m_41764_(1);
 								_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-										itemHandlerModifiable.setStackInSlot(_sltid, _setstack);
+										itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 								});
 							}
 							{

@@ -220,11 +220,11 @@ public class Dj1Procedure {
 						{
 							ItemStack _isc = item2;
 							final ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.NANO_ARMOR_0.get());
-							final int _sltid = 1;
+							final int _slotid = 1;
 							_setstack.m_41764_(1);
 							_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandler)
-									_modHandler.setStackInSlot(_sltid, _setstack);
+									_modHandler.setStackInSlot(_slotid, _setstack);
 							});
 						}
 						{

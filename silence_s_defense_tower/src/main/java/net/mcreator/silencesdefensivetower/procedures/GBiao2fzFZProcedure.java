@@ -44,22 +44,22 @@ public class GBiao2fzFZProcedure {
 			// Neither the neighbor on the clicked face nor the cell above it may occlude.
 			if (!(world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())).m_60815_())
 					&& !(world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_() + 1, z + direction.m_122431_())).m_60815_())) {
-				BlockState Genxin = SilenceSDefenseTowerModBlocks.GIANT_DART_LAUNCHER_LEVEL2_BASE.get().m_49966_();
+				BlockState _bs = SilenceSDefenseTowerModBlocks.GIANT_DART_LAUNCHER_LEVEL2_BASE.get().m_49966_();
 				// turn the placed base the way the placing entity faces
-				Property<?> _prop = Genxin.m_60734_().m_49965_().m_61081_("facing");
+				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				// The base takes the placer's horizontal facing. A block with no matching facing
 				// or axis property keeps its default state.
 				Direction _dir = entity.m_6350_();
 				if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					Genxin = Genxin.m_61124_(_dp, _dir);
+					_bs = _bs.m_61124_(_dp, _dir);
 				else {
-					_prop = Genxin.m_60734_().m_49965_().m_61081_("axis");
+					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					Direction.Axis _ax = _dir.m_122434_();
 					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_ax))
-						Genxin = Genxin.m_61124_(_ap, _ax);
+						_bs = _bs.m_61124_(_ap, _ax);
 				}
 				// Flag 3 updates neighbors and sends the change to clients.
-				world.m_7731_((BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())), Genxin, 3);
+				world.m_7731_((BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())), _bs, 3);
 				if (world.m_7702_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_())) != null) {
 					// A one-item copy goes into slot 0 of the new block entity. The held stack is
 					// not changed at this point.

@@ -62,14 +62,14 @@ public class SWGRfzFZProcedure {
 				final BlockPos _bp = BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				BlockEntity _ent = world.m_7702_(_bp);
 				if (_ent != null) {
-					final int _sltid = 0;
+					final int _slotid = 0;
 					// The count is set to 1, so the slot holds one item whatever the size of the
 					// hand stack.
 					final ItemStack _setstack = (itemstack).m_41777_();
 					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandler)
-							_modHandler.setStackInSlot(_sltid, _setstack);
+							_modHandler.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
